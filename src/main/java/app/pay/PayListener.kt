@@ -1,0 +1,11 @@
+package app.pay
+
+interface PayListener {
+
+    fun onCancel()
+
+    fun onSuccess()
+
+    fun onFailure()
+
+}

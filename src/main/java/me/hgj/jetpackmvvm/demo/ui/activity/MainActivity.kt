@@ -1,0 +1,200 @@
+package me.hgj.jetpackmvvm.demo.ui.activity
+
+import android.content.Intent
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.WindowManager
+import android.widget.Toast
+
+import androidx.activity.OnBackPressedCallback
+import androidx.navigation.Navigation
+
+import com.afollestad.materialdialogs.MaterialDialog
+import com.blankj.utilcode.util.PermissionUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.liulishuo.okdownload.DownloadTask
+import com.liulishuo.okdownload.kotlin.l
+import com.umeng.analytics.MobclickAgent
+import com.umeng.socialize.UMShareAPI
+
+import ext.navigateAction
+
+import me.hgj.jetpackmvvm.demo.R
+import me.hgj.jetpackmvvm.demo.app.App
+import me.hgj.jetpackmvvm.demo.app.appState
+import me.hgj.jetpackmvvm.demo.app.base.BaseActivity1
+import me.hgj.jetpackmvvm.demo.data.model.bean.AppVersionInfo
+import me.hgj.jetpackmvvm.demo.databinding.ActivityMainBinding
+import me.hgj.jetpackmvvm.demo.viewmodel.state.MainViewModel
+
+import network.NetState
+
+import util.MemberStore
+import util.StatusBarUtil
+
+class MainActivity : BaseActivity1<MainViewModel, ActivityMainBinding>() {
+
+    lateinit var permissionCallback: PermissionUtils.f
+
+    //记录上次返回键按下的时间
+    var lastBackPressTime: Long = 0
+
+
+    override fun initView(savedInstanceState: Bundle?) {
+        val navController = Navigation.findNavController(this, R.id.host_fragment)
+        if (!appState().loginToken.value.isNullOrBlank()) {
+            navController.navigateAction(R.id.action_to_mainFragment)
+        }
+        setSplashFinished()
+
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                //登录界面返回、直接退出
+                if (navController.currentDestination != null && navController.currentDestination!!.id == R.id.loginFragment) {
+                    finish()
+                    return
+                }
+                //在非主页界面、返回到上一级界面
+                if (navController.currentDestination != null && navController.currentDestination!!.id != R.id.mainfragment) {
+                    navController.navigateUp()
+                    return
+                }
+                //双击提示
+                if (System.currentTimeMillis() - lastBackPressTime > 2000) {
+                    ToastUtils.W("再按一次退出程序")
+                    //更新上次返回键按下的时间
+                    lastBackPressTime = System.currentTimeMillis()
+                    return
+                }
+                MobclickAgent.onKillProcess(App.context)
+                finish()
+            }
+        })
+        appState().appColor.value.let {
+            if (null!=it) {
+                window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
+                //更新状态栏颜色
+                supportActionBar?.setBackgroundDrawable(ColorDrawable(it))
+                StatusBarUtil.setStatusBarColor(this, it, 0)
+            }
+        }
+        permissionCallback = PermissionUtils.f { allAuthorization, perms_Authorization, perms_AlwaysAuthorization, perms_DenyAuthorization ->
+            Companion.response(
+                this,
+                allAuthorization,
+                perms_Authorization,
+                perms_AlwaysAuthorization,
+                perms_DenyAuthorization
+            )
+        }
+    }
+
+    override fun createObserver() {
+        appState().appColor.observeEvent(this) { integer -> Companion.response(this, integer!!) }
+        appState().loginToken.observeEvent(this) { token -> Companion.response(this, token) }
+        appState().appVersion.observe(
+            this
+        ) { appInfo: AppVersionInfo? ->
+            Companion.response(
+                this,
+                appInfo
+            )
+        }
+    }
+
+    //将request请求结果返回给UMShareAPI响应
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data)
+    }
+
+
+    //网络变化监听 子类重写
+    override fun onNetworkStateChanged(netState: NetState) {
+        super.onNetworkStateChanged(netState)
+        if (netState.isConnected) {
+            Toast.makeText(applicationContext, "网络恢复!", Toast.LENGTH_SHORT).show()
+        } else {
+            Toast.makeText(applicationContext, "网络中断!", Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    private fun setSplashFinished() {
+        appState().splashFinished(false)
+    }
+
+    private fun downloadApk(info: AppVersionInfo) {
+        val task: DownloadTask =
+            DownloadTask.Builder(info.url, filesDir)
+                .d(1)
+                .build()
+        task.l(
+            { showLoading("正在更新...") },
+            null,
+            null,
+            { task ->
+                if (task.q() == null) {
+                    ToastUtils.W("更新失败...")
+                } else {
+                    com.blankj.utilcode.util.b.L(task.q())
+                }
+            },
+            null,
+            null,
+            null,
+            { downloadTask, exception -> ToastUtils.W("更新失败...") }
+        )
+    }
+
+    companion object {
+        private fun response(activity: MainActivity, info: AppVersionInfo?) {
+            if (info!=null&&info.versionInfo > 36) {
+                val builder = MaterialDialog(activity)
+                builder.c0(text = "版本更新")
+                builder.I(text = info.content)
+                builder.d(cancelable = false)
+                if ("1" != info.status) builder.K(text = "取消")
+                builder.Q(text = "更新",click = { dialog ->
+                    activity.downloadApk(info)
+                })
+                builder.show()
+            }
+        }
+
+        private fun response(activity: MainActivity, colour: Int) {
+            activity.supportActionBar?.setBackgroundDrawable(ColorDrawable(colour))
+            StatusBarUtil.setStatusBarColor(activity, colour, 0)
+            //更新状态栏颜色
+        }
+
+        //登录状态变化了、
+        private fun response(activity: MainActivity, userId: String?) {
+            MemberStore.setToken(userId)
+            if (userId.isNullOrBlank()) {
+                //得到控制器
+                val navController = Navigation.findNavController(
+                    activity,
+                    R.id.host_fragment
+                )
+                navController.popBackStack(R.id.loginFragment, false)
+            }
+        }
+
+        private fun response(
+            activity: MainActivity,
+            allAuthorization: Boolean,
+            perms_Authorization: List<String>,
+            perms_AlwaysAuthorization: List<String>,
+            perms_DenyAuthorization: List<String>
+        ) {
+            if (!allAuthorization) {
+                ToastUtils.W("有权限被拒绝")
+                if (perms_DenyAuthorization.isNotEmpty()) {
+                    PermissionUtils.E(*perms_DenyAuthorization.toTypedArray())
+                        .s(activity.permissionCallback)
+                        .I()
+                }
+            }
+        }
+    }
+}

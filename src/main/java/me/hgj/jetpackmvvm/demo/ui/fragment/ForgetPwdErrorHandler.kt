@@ -1,0 +1,13 @@
+package me.hgj.jetpackmvvm.demo.ui.fragment
+
+import com.blankj.utilcode.util.ToastUtils
+import me.hgj.jetpackmvvm.network.AppException
+
+/**
+ * Shows the error message and stays on the current screen.
+ */
+internal object ForgetPwdErrorHandler : (AppException) -> Unit {
+    override fun invoke(it: AppException) {
+        ToastUtils.W(it.errorMsg)
+    }
+}

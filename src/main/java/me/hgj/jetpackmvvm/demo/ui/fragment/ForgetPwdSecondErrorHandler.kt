@@ -1,0 +1,13 @@
+package me.hgj.jetpackmvvm.demo.ui.fragment
+
+import com.blankj.utilcode.util.ToastUtils
+import me.hgj.jetpackmvvm.network.AppException
+
+/**
+ * Shows the error message and stays on the screen, without navigating.
+ */
+internal object ForgetPwdSecondErrorHandler : (AppException) -> Unit {
+    override fun invoke(it: AppException) {
+        ToastUtils.W(it.errorMsg)
+    }
+}

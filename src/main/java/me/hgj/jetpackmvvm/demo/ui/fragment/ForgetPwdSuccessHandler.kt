@@ -1,0 +1,16 @@
+package me.hgj.jetpackmvvm.demo.ui.fragment
+
+import com.blankj.utilcode.util.ToastUtils
+import navigation.nav
+
+/**
+ * Toasts, then leaves the screen. The result value is ignored.
+ */
+internal class ForgetPwdSuccessHandler(
+    private val fragment: ForgetPwdFra
+) : (Any?) -> Unit {
+    override fun invoke(it: Any?) {
+        ToastUtils.W("修改密码成功")
+        fragment.nav().navigateUp()
+    }
+}

@@ -1,0 +1,334 @@
+package me.hgj.jetpackmvvm.demo.ui.fragment
+
+import android.media.MediaPlayer
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import androidx.viewpager2.widget.ViewPager2
+import com.afollestad.materialdialogs.MaterialDialog
+import com.blankj.utilcode.util.ToastUtils
+import com.kingja.loadsir.core.LoadService
+import com.zhpan.bannerview.BaseBannerAdapter
+import com.zhpan.bannerview.BaseViewHolder
+import me.hgj.jetpackmvvm.base.appContext
+import me.hgj.jetpackmvvm.demo.R
+import me.hgj.jetpackmvvm.demo.app.appViewModel
+import me.hgj.jetpackmvvm.demo.app.base.BaseFragment1
+import me.hgj.jetpackmvvm.demo.app.ext.loadServiceInit
+import me.hgj.jetpackmvvm.demo.app.ext.showEmpty
+import me.hgj.jetpackmvvm.demo.app.ext.showError
+import me.hgj.jetpackmvvm.demo.app.ext.showLoading
+import me.hgj.jetpackmvvm.demo.app.ext.showMessage
+import me.hgj.jetpackmvvm.demo.data.model.bean.TansuoBean
+import me.hgj.jetpackmvvm.demo.data.model.bean.TanxianCountBean
+import me.hgj.jetpackmvvm.demo.databinding.FraTansuoListBinding
+import me.hgj.jetpackmvvm.demo.viewmodel.TansuoFraVM
+import me.hgj.jetpackmvvm.ext.parseState
+import u4.c
+import yb.a
+
+class TansuoListFra : BaseFragment1<TansuoFraVM, FraTansuoListBinding>() {
+
+    lateinit var currBean: TansuoBean
+
+    lateinit var loadSir: LoadService<Any>
+
+    var prize: Map<String, String>? = null
+
+    var useType: Int? = 0
+
+    /**
+     * 上一页点击
+     */
+    fun onPrevClick(view: View){
+        mViewBind.bvp.S(
+            (mViewBind.bvp.currentItem - 1).run {
+                // Wraps from the first page to the last: with 4 pages, page 0 goes to page 3.
+                if (this < 0){
+                    mViewBind.bvp.data.size - 1
+                }else {
+                    this
+                }
+            },
+            true
+        )
+    }
+
+    /**
+     * 下一页点击
+     */
+    fun onNextClick(view: View) {
+        mViewBind.bvp.setCurrentItem(
+            (mViewBind.bvp.currentItem + 1).run {
+                // Wraps from the last page back to the first: with 4 pages, page 3 goes to page 0.
+                if (this >= mViewBind.bvp.data.size){
+                    0
+                }else {
+                    this
+                }
+            },
+        )
+    }
+
+    /**
+     * 点击抽奖
+     */
+    fun onDrawClick(view: View) {
+
+        // Draws are blocked until the video finishes, where clicks are enabled again.
+        mViewBind.tvTansuo.isClickable = false
+
+        // Clears the previous result so that a stale prize is never shown for this draw.
+        prize = null
+
+        // The video plays while the request runs. The result is only shown when the video
+        // completes, not when the response arrives.
+        playVideo()
+        mViewModel.tanxian(mViewBind.bvp.data[mViewBind.bvp.currentItem] as TansuoBean, useType)
+    }
+
+    /**
+     * 视频播放完成
+     */
+    private fun onVideoComplete(it: MediaPlayer) {
+
+        mViewBind.videoBg.visibility = View.GONE
+
+        mViewBind.tvTansuo.isClickable = true
+
+        // A null prize here means no successful response arrived before the video ended, whether
+        // the request failed or was still pending.
+        if (prize != null) {
+            showPrizeDialog(prize!!)
+        } else {
+            ToastUtils.W("探索失败")
+        }
+    }
+
+    /**
+     * 视频准备好
+     */
+    private fun onVideoPrepared(it: MediaPlayer) {
+        it.start() // 开始播放
+        it.setVolume(1f, 1f) // 设置声音
+    }
+
+    /**
+     * 抽奖成功后展示弹窗
+     */
+    fun showPrizeDialog(map: Map<String, String>) {
+        // Reloads the count for the current page, since a draw can use up a free attempt.
+        mViewModel.getCount(mViewBind.bvp.data[mViewBind.bvp.currentItem] as TansuoBean)
+
+        MaterialDialog(mActivity).show {
+            title(null, "礼品")
+            message(null, "恭喜获得" + map["name"])
+            // The dialog can only be closed with the confirm button.
+            cancelable(false)
+            positiveButton(null, "确定")
+        }
+    }
+
+    /**
+     * 播放视频
+     */
+    fun playVideo() {
+        mViewBind.videoBg.visibility = View.VISIBLE
+
+        mViewBind.videoBg.setVideoURI(Uri.parse("android.resource://" + mActivity.packageName + "/" + R.raw.tangxian))
+
+        // Listeners are set again on every draw, replacing the previous ones.
+        mViewBind.videoBg.setOnCompletionListener {
+            onVideoComplete(it)
+        }
+        mViewBind.videoBg.setOnPreparedListener {
+            onVideoPrepared(it)
+        }
+    }
+
+    /**
+     * 处理数据
+     */
+    override fun createObserver() {
+        super.createObserver()
+        mViewModel.tansuoList.observe(viewLifecycleOwner) {
+            onBannerResult(it)
+        }
+
+        mViewModel.tanxianCount.observe(viewLifecycleOwner) {
+            onCountResult(it)
+        }
+
+        mViewModel.tanxianResult.observe(viewLifecycleOwner) {
+            onPrizeResult(it)
+        }
+    }
+
+    /**
+     * 停止播放视频
+     */
+    override fun onStop() {
+        super.onStop()
+        mViewBind.videoBg.stopPlayback()
+    }
+
+    /**
+     * 界面初始化
+     */
+    override fun initView(savedInstanceState: Bundle?) {
+        mViewBind.bvp.also { banner ->
+            // 添加生命周期观察者
+            banner.h0(lifecycle)
+            banner.P(tansouAdapter())
+            banner.J(object : ViewPager2.OnPageChangeCallback() {
+                override fun onPageSelected(position: Int) {
+                    // Shows a zero count until the count for the new page arrives.
+                    mViewBind.tvCount.text = "免费探索0次"
+
+                    // onCountResult reads currBean, so it must be set here before any count result
+                    // is handled.
+                    currBean = mViewBind.bvp.data[position] as TansuoBean
+
+                    mViewModel.getCount(currBean)
+                }
+            })
+            banner.j()
+        }
+
+        loadSir = mViewBind.bvp.loadServiceInit {
+            onRetry()
+        }
+
+        mViewBind.ivPageLeft.setOnClickListener {
+            onPrevClick(it)
+        }
+
+        mViewBind.ivPageRight.setOnClickListener {
+            onNextClick(it)
+        }
+
+        mViewBind.tvTansuo.setOnClickListener {
+            onDrawClick(it)
+        }
+
+        requireView().findViewById<ImageView>(R.id.ivHelp).setOnClickListener {
+            onHelpClick(it)
+        }
+    }
+
+    override fun onRetry() {
+        super.onRetry()
+        // The loading state is shown before the list is requested again.
+        loadSir.showLoading()
+        mViewModel.loadTansuoList()
+    }
+
+    /**
+     * 获取数据
+     */
+    private fun onBannerResult(it: a<List<TansuoBean>>) {
+        parseState(it, {
+            mViewBind.bvp.H(it)
+
+            // A null or empty list shows the empty state rather than success.
+            if (it.isNullOrEmpty()) {
+                loadSir.showEmpty()
+            } else {
+                loadSir.showSuccess()
+            }
+        }, {
+            loadSir.showError(it.errorMsg)
+        })
+    }
+
+    /**
+     * 探索次数
+     */
+    private fun onCountResult(it: a<TanxianCountBean>) {
+        parseState(it, { tanxianCountBean ->
+            if (tanxianCountBean?.freeType == 0 && (tanxianCountBean?.freeCount ?: 0) <= 0) {
+                mViewBind.tvCount.text = "雇佣探索${currBean.useNum}${
+                    if(tanxianCountBean?.useType == null || tanxianCountBean?.useType != 1) {
+                        "钻石"
+                    }else {
+                        "积分"
+                    }
+                }/次"
+
+                // Stored so the next draw is sent with this payment type. Free draws send 0.
+                useType = tanxianCountBean?.useType
+            }else {
+                mViewBind.tvCount.text = "免费探索${tanxianCountBean?.freeCount ?: 0}次"
+
+                useType = 0
+            }
+        }, {
+            ToastUtils.W(it.errorMsg)
+        })
+    }
+
+    /**
+     * 获取探索结果
+     */
+    private fun onPrizeResult(it: a<Map<String, String>>) {
+        parseState(it, {
+            // A successful draw changes the balance, so user info and assets are refreshed.
+            appViewModel.refreshUserInfo()
+            appViewModel.refreshAssets()
+            // Only stored here. It is shown once the video completes.
+            prize = it
+        }, {
+            ToastUtils.W(it.errorMsg)
+        })
+    }
+
+    /**
+     * 点击帮助
+     */
+    private fun onHelpClick(view: View) {
+        showMessage(
+            """
+            每日探索（免费次数3次，10钻/次）
+            通过每日探索有概率获得以下物品
+            1积分       概率50%
+            3积分       概率30%
+            5积分       概率5%
+            50钻石      概率5%
+            100钻石     概率5%
+            1张限定壁纸 概率5%
+
+            积分探索（3积分/次）
+            通过积分探索有概率获得以下物品
+            1积分       概率50%
+            3积分       概率30%
+            5积分       概率5%
+            50钻石      概率5%
+            100钻石     概率5%
+            1张限定壁纸 概率5%
+        """.trimIndent(),
+            "概率公示"
+        )
+    }
+
+    class tansouAdapter : BaseBannerAdapter<TansuoBean>() {
+        override fun l(
+            holder: BaseViewHolder<TansuoBean>,
+            data: TansuoBean,
+            position: Int,
+            pageSize: Int
+        ) {
+            val ivBg = holder.findViewById<ImageView>(R.id.bannerhome_img)
+
+            com.bumptech.glide.a.D(appContext)
+                .r(data.picture)
+                .C()
+                .E1(c.n(500))
+                .j1(ivBg)
+        }
+
+        override fun n(viewType: Int): Int {
+            return R.layout.banner_itemhome
+        }
+    }
+}

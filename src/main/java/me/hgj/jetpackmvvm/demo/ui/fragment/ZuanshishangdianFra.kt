@@ -1,0 +1,252 @@
+package me.hgj.jetpackmvvm.demo.ui.fragment
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.customview.customView
+import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
+import com.blankj.utilcode.util.ToastUtils
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.google.android.material.imageview.ShapeableImageView
+import com.kingja.loadsir.core.LoadService
+import me.hgj.jetpackmvvm.base.appContext
+import me.hgj.jetpackmvvm.demo.R
+import me.hgj.jetpackmvvm.demo.app.appViewModel
+import me.hgj.jetpackmvvm.demo.app.base.BaseFragment1
+import me.hgj.jetpackmvvm.demo.app.ext.injectTargetToLoadSir
+import me.hgj.jetpackmvvm.demo.app.ext.showEmpty
+import me.hgj.jetpackmvvm.demo.app.ext.showError
+import me.hgj.jetpackmvvm.demo.app.ext.showLoading
+import me.hgj.jetpackmvvm.demo.data.model.bean.GoodsBean
+import me.hgj.jetpackmvvm.demo.data.model.bean.PayOrder
+import me.hgj.jetpackmvvm.demo.data.model.bean.PayParms
+import me.hgj.jetpackmvvm.demo.databinding.DiaChongzhiBinding
+import me.hgj.jetpackmvvm.demo.databinding.FraShopingBinding
+import me.hgj.jetpackmvvm.demo.viewmodel.ShopingFraVM
+import me.hgj.jetpackmvvm.ext.parseState
+import me.hgj.jetpackmvvm.state.ResultState
+import navigation.NavHelper
+import app.pay.PayHelper
+import app.pay.PayListener
+import app.pay.PayManager
+
+class ZuanshishangdianFra : BaseFragment1<ShopingFraVM, FraShopingBinding>(), PayListener {
+
+    private lateinit var mAdapter: GoodsAdapter
+    private lateinit var loadsir: LoadService<Any>
+
+
+    override fun createObserver() {
+        super.createObserver()
+
+        // Observing with viewLifecycleOwner stops updates once the view is destroyed.
+        mViewModel.getGoodsState()
+            .observe(viewLifecycleOwner, this::onGoodsStateChanged)
+
+        mViewModel.getPayOrderState()
+            .observe(viewLifecycleOwner, this::onPayOrderStateChanged)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // getInstance may return null. In that case no listener is removed.
+        PayManager.getInstance(mActivity)?.removeListener(this)
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        val title = arguments?.getString("key_title")
+        // The title bar is shown only when a key_title argument is passed. Otherwise it keeps the
+        // layout's default visibility.
+        if (title != null) {
+            mViewBind.titleLayout.root.visibility = View.VISIBLE
+            mViewBind.titleLayout.tvTitle.text = title
+            mViewBind.titleLayout.ivBack.setOnClickListener { onBackClick(it) }
+        }
+
+        mAdapter = GoodsAdapter()
+
+        mViewBind.rv.apply {
+            layoutManager = GridLayoutManager(requireActivity(), 3)
+            adapter = mAdapter
+        }
+        mAdapter.addChildClickViewIds(R.id.tvBuy)
+        mAdapter.setOnItemChildClickListener { _, view, position ->
+            if (view.id == R.id.tvBuy) {
+                // The position indexes mAdapter.data, which is replaced whenever a new goods
+                // result arrives.
+                showRechargeDialog(mAdapter.data[position])
+            }
+        }
+        loadsir = mViewBind.rv.injectTargetToLoadSir {
+            onRetry()
+        }
+        mViewBind.tvTitle.text = "我的钻石"
+        mViewBind.tvShuliang.setBackgroundResource(R.mipmap.home_zuanshi_bg)
+        appViewModel.getDiamonds().observeInFragment(this) {
+            updateDiamondCount(it)
+        }
+
+    }
+
+    private fun updateDiamondCount(it: String?) {
+        // A null diamond count shows as "0".
+        mViewBind.tvShuliang.text = it ?: "0"
+    }
+
+
+    override fun onRetry() {
+        super.onRetry()
+        loadsir.showLoading()
+        mViewModel.getGoods()
+        // Registers this fragment for pay results on every retry. The only removal is in
+        // onDestroy, so callbacks can still arrive after the view is gone but before the fragment
+        // is destroyed.
+        PayManager.getInstance(mActivity)?.addListener(this)
+    }
+
+    private fun onGoodsStateChanged(it: ResultState<List<GoodsBean>?>) {
+        parseState(
+            it,
+            {
+                mAdapter.data.clear()
+                // A null list is treated as empty, so the page ends in the empty state rather than
+                // an error.
+                it?.let { it1 -> mAdapter.data.addAll(it1) }
+                mAdapter.notifyDataSetChanged()
+                if (mAdapter.data.size == 0) {
+                    loadsir.showEmpty()
+                } else {
+                    loadsir.showSuccess()
+                }
+            },
+            {
+                loadsir.showError(it.errorMsg)
+            }
+        )
+    }
+
+    private fun onPayOrderStateChanged(it: ResultState<PayOrder?>) {
+        parseState(
+            it,
+            { response ->
+                if (response == null) {
+                    ToastUtils.W("生成订单失败")
+                } else {
+                    // 有 sign 时按类型 1 支付，否则有 info 时按类型 2 支付
+                    val sign = response.sign
+                    // A null order and an order with neither sign nor info both end in the same
+                    // failure toast, so nothing is sent to PayHelper.
+                    if (sign.isNullOrBlank()) {
+                        val info = response.info
+                        if (!info.isNullOrBlank()) {
+                            PayHelper.getInstance(mActivity).pay(2, response)
+                        } else {
+                            ToastUtils.W("生成订单失败")
+                        }
+                    } else {
+                        PayHelper.getInstance(mActivity).pay(1, response)
+                    }
+                }
+            },
+            { ToastUtils.W(it.errorMsg) }
+        )
+    }
+
+
+    private fun onBackClick(it: View) {
+        NavHelper.nav(this).navigateUp()
+    }
+
+    /**
+     * 商品列表适配器
+     */
+    class GoodsAdapter : BaseQuickAdapter<GoodsBean, BaseViewHolder>(R.layout.item_goods) {
+        override fun convert(holder: BaseViewHolder, item: GoodsBean) {
+            holder.apply {
+                setText(R.id.tvZuanshi, item.diamondsNum.toString() + "钻石")
+                    .setText(R.id.tvJiage, "￥" + item.payPrice?.toInt().toString())
+                    .setText(R.id.tvEwai, "额外+${item.additional}%")
+                val iv = getView<ShapeableImageView>(R.id.iv)
+                Glide.with(appContext).load(item.pic).placeholder(R.mipmap.goods_zuanshi)
+                    .error(R.mipmap.goods_zuanshi)
+                    .transition(DrawableTransitionOptions.withCrossFade(500)).into(iv)
+            }
+        }
+
+    }
+
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+
+    private fun onDialogCancelClick(dialog: com.afollestad.materialdialogs.MaterialDialog, view: View) {
+        dialog.dismiss()
+    }
+
+    private fun onPayConfirmClick(
+        dialog: com.afollestad.materialdialogs.MaterialDialog,
+        binding: DiaChongzhiBinding,
+        params: PayParms,
+        view: View
+    ) {
+        dialog.dismiss()
+        // The platform comes only from the radio button: "weixin" when it is checked, "alipay"
+        // otherwise.
+        if (binding.rbWeixin.isChecked) {
+            params.platform = "weixin"
+            mViewModel.aliPay(params)
+        } else {
+            params.platform = "alipay"
+            mViewModel.aliPay(params)
+        }
+    }
+
+    /**
+     * 显示购买弹窗
+     */
+    private fun showRechargeDialog(it: GoodsBean) {
+        val params = PayParms(
+            it.additional,
+            it.diamondsNum.toString(),
+            it.payPrice.toString()
+        )
+        val binding = DiaChongzhiBinding.inflate(layoutInflater)
+        val dialog = com.afollestad.materialdialogs.MaterialDialog(mActivity)
+            .lifecycleOwner(viewLifecycleOwner)
+            .customView(view = binding.root)
+            .cornerRadius(8f)
+        dialog.show()
+
+        // The click listeners are attached after show(). Each handler dismisses the dialog before
+        // doing anything else.
+        binding.tvConfirm.setOnClickListener { onPayConfirmClick(dialog, binding, params, it) }
+        binding.tvCancel.setOnClickListener { onDialogCancelClick(dialog, it) }
+        binding.tvAgreement.setOnClickListener { openRechargeAgreement(it) }
+    }
+
+    private fun openRechargeAgreement(it: View) {
+        NavHelper.navigateAction(NavHelper.nav(this), R.id.action_main_to_commonWebViewFra, Bundle().apply {
+            putString("key_title", "充值服务协议")
+            putString("key_url", "https://app.recharge.example/img/czfwxy.html")
+        })
+    }
+
+    override fun onCancel() {
+        ToastUtils.W("支付取消")
+    }
+
+    override fun onSuccess() {
+        ToastUtils.W("支付成功")
+    }
+
+    override fun onFailure() {
+        ToastUtils.W("支付失败")
+    }
+
+}

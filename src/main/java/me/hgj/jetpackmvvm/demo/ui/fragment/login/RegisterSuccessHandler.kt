@@ -1,0 +1,22 @@
+package me.hgj.jetpackmvvm.demo.ui.fragment.login
+
+import me.hgj.jetpackmvvm.demo.app.appViewModel
+import me.hgj.jetpackmvvm.demo.data.model.bean.ResultData
+import navigation.NavHelper
+import store.MemberStore
+
+class RegisterSuccessHandler(private val context: RegisterFrgment) :
+    (ResultData?) -> Unit {
+
+    /**
+     * Sets the login flag and stores the user before navigating up. A null result still sets the
+     * flag and stores null user info.
+     */
+    override fun invoke(it: ResultData?) {
+        MemberStore.setLogin(true)
+        MemberStore.saveUser(it?.userInfo)
+        appViewModel.userInfo.value = it?.userInfo
+        NavHelper.findNavController(context).navigateUp()
+    }
+
+}

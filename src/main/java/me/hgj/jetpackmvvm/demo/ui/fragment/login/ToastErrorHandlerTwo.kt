@@ -1,0 +1,14 @@
+package me.hgj.jetpackmvvm.demo.ui.fragment.login
+
+import com.blankj.utilcode.util.ToastUtils
+import me.hgj.jetpackmvvm.network.AppException
+
+object ToastErrorHandlerTwo:
+    (AppException) -> Unit {
+    /**
+     * Behaves the same as ToastErrorHandler and toasts the error message.
+     */
+    override fun invoke(it: AppException) {
+        ToastUtils.W(it.errorMsg)
+    }
+}

@@ -1,0 +1,154 @@
+package me.hgj.jetpackmvvm.demo.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.ToastUtils
+import com.kingja.loadsir.core.LoadService
+import java.io.File
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+import me.hgj.jetpackmvvm.demo.app.getAppViewModel
+import me.hgj.jetpackmvvm.demo.app.ext.showError
+import me.hgj.jetpackmvvm.demo.app.network.apiService
+import me.hgj.jetpackmvvm.demo.data.model.bean.ArticleBean
+import me.hgj.jetpackmvvm.demo.data.model.bean.GuanggaoBean
+import me.hgj.jetpackmvvm.demo.data.model.bean.PageResponse
+import me.hgj.jetpackmvvm.ext.a
+import me.hgj.jetpackmvvm.ext.b
+import me.hgj.jetpackmvvm.ext.l
+import me.hgj.jetpackmvvm.ext.m
+import me.hgj.jetpackmvvm.ext.n
+import me.hgj.jetpackmvvm.ext.o
+import state.ResultState
+
+class MeNewVM : BaseViewModel() {
+    val uploadResult = MutableLiveData<ResultState<String>>()
+
+    val articlesType1 = MutableLiveData<ResultState<PageResponse<ArticleBean>>>()
+    val articlesType2 = MutableLiveData<ResultState<PageResponse<ArticleBean>>>()
+    val articlesType3 = MutableLiveData<ResultState<PageResponse<ArticleBean>>>()
+    val articlesType4 = MutableLiveData<ResultState<PageResponse<ArticleBean>>>()
+    val articlesType6 = MutableLiveData<ResultState<PageResponse<ArticleBean>>>()
+    val guanggaoLocation4 = MutableLiveData<ResultState<GuanggaoBean>>()
+    val guanggaoLocations = MutableLiveData<ResultState<GuanggaoBean>>()
+
+    val suggestionResult = MutableLiveData<ResultState<Any>>()
+
+    val articlesType8 = MutableLiveData<ResultState<PageResponse<ArticleBean>>>()
+    val articlesType9 = MutableLiveData<ResultState<PageResponse<ArticleBean>>>()
+
+    fun getArticleList(type: String) {
+        n({
+            // Asks for page 1 with a page size of 1000, so the whole list comes back in one
+            // request.
+            apiService.getGraphicsPage(mapOf(
+                "pageNo" to 1,
+                "pageSize" to 1000,
+                "type" to type,
+            ))
+        },selectArticleLiveData(type))
+    }
+
+    /**
+     * Only location 4 has its own LiveData. All other locations share guanggaoLocations, so the
+     * latest response overwrites the earlier ones.
+     */
+    fun getGuanggao(location:Int) {
+        n({
+            apiService.getAdvertising(location)
+        },if(location==4)guanggaoLocation4 else guanggaoLocations)
+    }
+
+    fun getGuanggao4(){
+        n({
+            apiService.getGraphicsPage(mapOf(
+                "pageNo" to 1,
+                "pageSize" to 1000,
+                "type" to 8,
+            ))
+        },articlesType8)
+    }
+    fun getGuanggao5(){
+        n({
+            apiService.getGraphicsPage(mapOf(
+                "pageNo" to 1,
+                "pageSize" to 1000,
+                "type" to 9,
+            ))
+        },articlesType9)
+    }
+
+    /**
+     * Types 8 and 9 have no branch here; they use getGuanggao4 and getGuanggao5 instead. Any
+     * unlisted type gets a new MutableLiveData that no field holds, so nothing can observe its
+     * result.
+     */
+    fun selectArticleLiveData(type: String): MutableLiveData<ResultState<PageResponse<ArticleBean>>> {
+        return when (type) {
+            "1" ->  articlesType1
+            "2" -> articlesType2
+            "3" -> articlesType3
+            "4" -> articlesType4
+            "6" -> articlesType6
+            else -> MutableLiveData()
+        }
+    }
+
+    fun submitSuggestion(des:String,mList:List<String>){
+        n({
+            // The image list is sent as one comma-joined value, e.g. ["a.jpg","b.jpg"] becomes
+            // "a.jpg,b.jpg".
+            apiService.addMessageFeedback(b(
+                mapOf(
+                    "descriptionContent" to des,
+                    "picture" to mList.joinToString(",")
+                )
+            ))
+        },suggestionResult,true)
+    }
+
+
+    fun getUserinfo(loadSir: LoadService<Any>) {
+        o({
+            apiService.getUserInfo()
+        }, {
+            // A response without userInfo is shown as an error, even though the request itself
+            // succeeded.
+            if (it.userInfo == null) {
+                loadSir.showError("数据加载出错...")
+            } else {
+                getAppViewModel().userInfo.value = it.userInfo
+                getAppViewModel().member.value = it.member
+                loadSir.showSuccess()
+            }
+        }, {
+            loadSir.showError(it.errorMsg)
+        })
+    }
+
+    fun updateHead(head: String) {
+        m({
+            apiService.editUserInfo(
+                b(
+                    mapOf(
+                        "id" to getAppViewModel().userInfo.value?.id,
+                        "avatarUrl" to head
+                    )
+                )
+            )
+        }, {
+            // The cached user is changed in place and then set again so that observers are
+            // notified. If no user is cached, the value stays null.
+            getAppViewModel().userInfo.value = getAppViewModel().userInfo.value?.apply {
+                this.avatarUrl = head
+            }
+        }, {
+            ToastUtils.W(it.errorMsg)
+        }, true, "修改头像...")
+    }
+
+    fun uploadImg(cutPath: String) {
+        l({
+            apiService.uploadImage(a(File(cutPath)))
+        }, uploadResult, true, "上传中...")
+    }
+
+}

@@ -1,0 +1,70 @@
+package me.hgj.jetpackmvvm.demo.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+import me.hgj.jetpackmvvm.demo.app.network.apiService
+import me.hgj.jetpackmvvm.demo.data.model.bean.WallpaperBean
+import me.hgj.jetpackmvvm.ext.b
+import me.hgj.jetpackmvvm.ext.request
+import yb.a
+
+class WallpaperDetailVM : BaseViewModel() {
+    val shoucangResult = MutableLiveData<a<Any>>()
+    val unShoucangResult = MutableLiveData<a<Any>>()
+    val buyResult = MutableLiveData<a<Any>>()
+    /**
+     * Unlike the other three results, a gift yields a String payload.
+     */
+    val giveResult = MutableLiveData<a<String>>()
+
+    fun buyWallpaper(wallpaperBean: WallpaperBean) {
+        // The body holds only the wallpaper id; no other wallpaper fields are sent.
+        val body = b(mapOf("id" to wallpaperBean.id))
+        request(
+            { apiService.buyWallpaper(body) },
+            buyResult, true
+        )
+    }
+
+    fun giveWallpaper(wallpaperBean: WallpaperBean) {
+        val body = b(mapOf("id" to wallpaperBean.id))
+        request(
+            { apiService.giftWallpaper(body) },
+            giveResult, true
+        )
+    }
+
+    fun shoucang(id: String?) {
+        request(
+            {
+                apiService.addCollect(
+                    b(
+                        mapOf(
+                            "wallpaperId" to id
+                        )
+                    )
+                )
+            },
+            shoucangResult, true
+        )
+    }
+
+    /**
+     * Same endpoint as shoucang; only the body key differs ("id" here, "wallpaperId" there), and
+     * the outcome goes to unShoucangResult.
+     */
+    fun unShoucang(id: String?) {
+        request(
+            {
+                apiService.addCollect(
+                    b(
+                        mapOf(
+                            "id" to id
+                        )
+                    )
+                )
+            },
+            unShoucangResult, true
+        )
+    }
+}

@@ -1,9 +1,9 @@
 package api
 
-import me.hgj.jetpackmvvm.demo.app.app
+import me.hgj.jetpackmvvm.demo.app.appViewModel
 import okhttp3.Interceptor
 import okhttp3.Response
-import sa.MemberStore
+import store.MemberStore
 
 /**
  * This runs on every request, so the token and login flag are read again each time instead of
@@ -14,10 +14,10 @@ class AuthHeaderInterceptor : Interceptor {
         val original = chain.request()
 
         val builder = original.newBuilder().apply {
-            val token = app().token.value
-            a("Authorization", "Bearer $token").build()
-            a("device", "Android").build()
-            a("isLogin", MemberStore.isLogin().toString()).build()
+            val token = appViewModel.loginToken.value
+            header("Authorization", "Bearer $token").build()
+            header("device", "Android").build()
+            header("isLogin", MemberStore.isLogin().toString()).build()
         }
 
         return chain.proceed(builder.build())

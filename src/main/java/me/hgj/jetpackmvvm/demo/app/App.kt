@@ -1,17 +1,32 @@
 package me.hgj.jetpackmvvm.demo.app
 
 import android.app.Application
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 import app.activity.ActivityLifecycleObserver
+import me.hgj.jetpackmvvm.base.appContext
+import me.hgj.jetpackmvvm.demo.app.event.AppViewModel
 
-class App : Application() {
+/**
+ * The application shares one AppViewModel, kept in its own ViewModelStore.
+ */
+class App : Application(), ViewModelStoreOwner {
 
     companion object {
         lateinit var instance: App
     }
 
+    override val viewModelStore = ViewModelStore()
+
     override fun onCreate() {
         super.onCreate()
         instance = this
+        appContext = this
         registerActivityLifecycleCallbacks(ActivityLifecycleObserver())
     }
 }
+
+//Application全局的ViewModel，里面存放了一些账户信息，基本配置信息等
+val appViewModel: AppViewModel
+    get() = ViewModelProvider(App.instance)[AppViewModel::class.java]

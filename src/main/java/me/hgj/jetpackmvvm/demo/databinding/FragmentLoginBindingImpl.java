@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickFunction;
 import callback.ClickListener;
 
-import f8.s1_2;
+import kotlin.Unit;
 
 import me.hgj.jetpackmvvm.callback.databind.BooleanObservableField;
 import me.hgj.jetpackmvvm.callback.databind.StringObservableField;
@@ -52,7 +52,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
     public final LinearLayout rootLayout;
     // listeners
     @Nullable
-    public final b9.a loginClickListener;
+    public final ClickFunction loginClickListener;
     @Nullable
     public final View.OnClickListener actionClickListener;
     /**
@@ -70,7 +70,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
             // viewModel != null
             boolean viewModelAccountJavaLangObjectNull = false;
             // viewModel
-            LoginRegisterViewModel viewModel = FragmentLoginBindingImpl.this.viewModel;
+            LoginRegisterViewModel viewModel = FragmentLoginBindingImpl.this.mViewModel;
             // viewModel.account != null
             boolean viewModelAccount1JavaLangObjectNull = false;
 
@@ -101,7 +101,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
             // viewModel != null
             boolean viewModelPasswordJavaLangObjectNull = false;
             // viewModel
-            LoginRegisterViewModel viewModel = FragmentLoginBindingImpl.this.viewModel;
+            LoginRegisterViewModel viewModel = FragmentLoginBindingImpl.this.mViewModel;
             // viewModel.password != null
             boolean viewModelPassword1JavaLangObjectNull = false;
 
@@ -195,7 +195,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
     @Override
     public final void onClickCallback(int sourceId , View callbackArg_0) {
         // proxy
-        LoginFragment.ClickHandler proxy = this.proxy;
+        LoginFragment.ClickHandler proxy = this.mProxy;
         // proxy != null
         boolean proxyJavaLangObjectNull = false;
 
@@ -209,11 +209,11 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
         }
     }
     @Override
-    public final s1_2 invokeCallback(int callbackArg_0) {
+    public final Unit invokeCallback(int callbackArg_0) {
         // proxy != null
         boolean proxyJavaLangObjectNull = false;
         // proxy
-        LoginFragment.ClickHandler proxy = this.proxy;
+        LoginFragment.ClickHandler proxy = this.mProxy;
 
         // Same rule as onClickCallback, for passwordLoginText, id 1. It returns null whether or
         // not login ran.
@@ -293,7 +293,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
 
     @Override
     public void setProxy(@Nullable LoginFragment.ClickHandler Proxy) {
-        this.proxy = Proxy;
+        this.mProxy = Proxy;
         synchronized(this) {
             // 0x8 is in no mask in executeBindings, so a new proxy redraws nothing; clicks pick it
             // up when they happen.
@@ -304,7 +304,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
     }
     @Override
     public void setViewModel(@Nullable LoginRegisterViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x10 is in the account, password and showPwd masks, so a new view model rereads and
             // re-registers all three fields.
@@ -326,7 +326,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
         // viewModel.account
         StringObservableField viewModelAccount = null;
         // viewModel
-        LoginRegisterViewModel viewModel = this.viewModel;
+        LoginRegisterViewModel viewModel = this.mViewModel;
         // viewModel.showPwd
         BooleanObservableField viewModelShowPwd = null;
         // viewModel.showPwd.get()

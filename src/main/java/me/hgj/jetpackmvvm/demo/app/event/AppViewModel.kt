@@ -6,7 +6,7 @@ import com.kunminx.architecture.ui.callback.UnPeekLiveData
 import me.hgj.jetpackmvvm.base.appContext
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.callback.livedata.event.EventLiveData
-import me.hgj.jetpackmvvm.demo.app.getAppViewModel
+import me.hgj.jetpackmvvm.demo.app.appViewModel
 import me.hgj.jetpackmvvm.demo.app.network.apiService
 import me.hgj.jetpackmvvm.demo.app.util.SettingUtil
 import me.hgj.jetpackmvvm.demo.data.model.bean.AppVersionInfo
@@ -20,13 +20,13 @@ class AppViewModel : BaseViewModel() {
     var userInfo = MutableLiveData<UserInfo>()
 
     //系统消息
-    var messageText = UnPeekLiveData.a<String>().b(true).a()
+    var messageText = UnPeekLiveData.Builder<String>().setAllowNullValue(true).create()
 
     //钻石
-    var zuanshiText = UnPeekLiveData.a<String>().b(true).a()
+    var zuanshiText = UnPeekLiveData.Builder<String>().setAllowNullValue(true).create()
 
     //积分
-    var jifenText = UnPeekLiveData.a<String>().b(true).a()
+    var jifenText = UnPeekLiveData.Builder<String>().setAllowNullValue(true).create()
 
     var settingItems = SettingUtil.getSettingItems().toList()
 
@@ -40,12 +40,25 @@ class AppViewModel : BaseViewModel() {
 
     var versionInfo = MutableLiveData<AppVersionInfo>()
 
+    //登录的 token，为空时表示未登录
+    var loginToken = EventLiveData<String>()
+
+    //主题颜色
+    var themeColor = EventLiveData<Int>()
+
+    //主页要切换到的底部标签（标签的 view id）
+    var currentTab = EventLiveData<Int>()
+
+    //启动页是否结束
+    val splashFinished = MutableLiveData<Boolean>()
+
     /**
-     * Seeds user, theme, list mode and member from stored values, so observers get data before any
-     * network call returns.
+     * Seeds user, token, theme, list mode and member from stored values, so observers get data
+     * before any network call returns.
      */
     init {
         userInfo.value = MemberStore.getUserInfo()
+        loginToken.value = MemberStore.getToken()
         themeMode.value = SettingUtil.getThemeMode(appContext)
         listMode.value = SettingUtil.getListMode()
         member.value = MemberStore.getMember()
@@ -60,13 +73,13 @@ class AppViewModel : BaseViewModel() {
             // versionInfo is stored first, so observers update even when no toast shows; the toast
             // appears only for a user-started check when the reported value is at most 36.
             if (it.versionInfo <= 36 && isShowDialog) {
-                ToastUtils.W("已是最新版本")
+                ToastUtils.showShort("已是最新版本")
             }
         }, {
             // Background checks fail silently; errors are shown only when the user asked for the
             // check.
             if (isShowDialog) {
-                ToastUtils.W(it.errorMsg)
+                ToastUtils.showShort(it.errorMsg)
             }
         }, isShowDialog, "检测更新中...")
     }
@@ -83,10 +96,10 @@ class AppViewModel : BaseViewModel() {
             // Each part is applied only when present, so a missing userInfo or member keeps the
             // previous value.
             it.userInfo?.let { it1 ->
-                getAppViewModel().userInfo.value = it1
+                appViewModel.userInfo.value = it1
             }
             it.member?.let { it1 ->
-                getAppViewModel().member.value = it1
+                appViewModel.member.value = it1
             }
         })
     }

@@ -13,28 +13,28 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.liulishuo.okdownload.DownloadTask
-import com.liulishuo.okdownload.kotlin.l
+import com.liulishuo.okdownload.kotlin.enqueue3
 import com.umeng.analytics.MobclickAgent
 import com.umeng.socialize.UMShareAPI
 
-import ext.navigateAction
+import me.hgj.jetpackmvvm.ext.navigateAction
 
 import me.hgj.jetpackmvvm.demo.R
 import me.hgj.jetpackmvvm.demo.app.App
-import me.hgj.jetpackmvvm.demo.app.appState
+import me.hgj.jetpackmvvm.demo.app.appViewModel
 import me.hgj.jetpackmvvm.demo.app.base.BaseActivity1
 import me.hgj.jetpackmvvm.demo.data.model.bean.AppVersionInfo
 import me.hgj.jetpackmvvm.demo.databinding.ActivityMainBinding
 import me.hgj.jetpackmvvm.demo.viewmodel.state.MainViewModel
 
-import network.NetState
+import me.hgj.jetpackmvvm.network.manager.NetState
 
-import util.MemberStore
+import store.MemberStore
 import util.StatusBarUtil
 
 class MainActivity : BaseActivity1<MainViewModel, ActivityMainBinding>() {
 
-    lateinit var permissionCallback: PermissionUtils.f
+    lateinit var permissionCallback: PermissionUtils.SingleCallback
 
     //记录上次返回键按下的时间
     var lastBackPressTime: Long = 0
@@ -42,7 +42,7 @@ class MainActivity : BaseActivity1<MainViewModel, ActivityMainBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         val navController = Navigation.findNavController(this, R.id.host_fragment)
-        if (!appState().loginToken.value.isNullOrBlank()) {
+        if (!appViewModel.loginToken.value.isNullOrBlank()) {
             navController.navigateAction(R.id.action_to_mainFragment)
         }
         setSplashFinished()
@@ -61,16 +61,16 @@ class MainActivity : BaseActivity1<MainViewModel, ActivityMainBinding>() {
                 }
                 //双击提示
                 if (System.currentTimeMillis() - lastBackPressTime > 2000) {
-                    ToastUtils.W("再按一次退出程序")
+                    ToastUtils.showShort("再按一次退出程序")
                     //更新上次返回键按下的时间
                     lastBackPressTime = System.currentTimeMillis()
                     return
                 }
-                MobclickAgent.onKillProcess(App.context)
+                MobclickAgent.onKillProcess(App.instance)
                 finish()
             }
         })
-        appState().appColor.value.let {
+        appViewModel.themeColor.value.let {
             if (null!=it) {
                 window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
                 //更新状态栏颜色
@@ -78,7 +78,7 @@ class MainActivity : BaseActivity1<MainViewModel, ActivityMainBinding>() {
                 StatusBarUtil.setStatusBarColor(this, it, 0)
             }
         }
-        permissionCallback = PermissionUtils.f { allAuthorization, perms_Authorization, perms_AlwaysAuthorization, perms_DenyAuthorization ->
+        permissionCallback = PermissionUtils.SingleCallback { allAuthorization, perms_Authorization, perms_AlwaysAuthorization, perms_DenyAuthorization ->
             Companion.response(
                 this,
                 allAuthorization,
@@ -90,9 +90,9 @@ class MainActivity : BaseActivity1<MainViewModel, ActivityMainBinding>() {
     }
 
     override fun createObserver() {
-        appState().appColor.observeEvent(this) { integer -> Companion.response(this, integer!!) }
-        appState().loginToken.observeEvent(this) { token -> Companion.response(this, token) }
-        appState().appVersion.observe(
+        appViewModel.themeColor.observeEvent(this) { integer -> Companion.response(this, integer!!) }
+        appViewModel.loginToken.observeEvent(this) { token -> Companion.response(this, token) }
+        appViewModel.versionInfo.observe(
             this
         ) { appInfo: AppVersionInfo? ->
             Companion.response(
@@ -120,29 +120,29 @@ class MainActivity : BaseActivity1<MainViewModel, ActivityMainBinding>() {
     }
 
     private fun setSplashFinished() {
-        appState().splashFinished(false)
+        appViewModel.splashFinished.value = false
     }
 
     private fun downloadApk(info: AppVersionInfo) {
         val task: DownloadTask =
             DownloadTask.Builder(info.url, filesDir)
-                .d(1)
+                .setConnectionCount(1)
                 .build()
-        task.l(
+        task.enqueue3(
             { showLoading("正在更新...") },
             null,
             null,
             { task ->
-                if (task.q() == null) {
-                    ToastUtils.W("更新失败...")
+                if (task.file == null) {
+                    ToastUtils.showShort("更新失败...")
                 } else {
-                    com.blankj.utilcode.util.b.L(task.q())
+                    com.blankj.utilcode.util.AppUtils.installApp(task.file)
                 }
             },
             null,
             null,
             null,
-            { downloadTask, exception -> ToastUtils.W("更新失败...") }
+            { downloadTask, exception -> ToastUtils.showShort("更新失败...") }
         )
     }
 
@@ -150,11 +150,11 @@ class MainActivity : BaseActivity1<MainViewModel, ActivityMainBinding>() {
         private fun response(activity: MainActivity, info: AppVersionInfo?) {
             if (info!=null&&info.versionInfo > 36) {
                 val builder = MaterialDialog(activity)
-                builder.c0(text = "版本更新")
-                builder.I(text = info.content)
-                builder.d(cancelable = false)
-                if ("1" != info.status) builder.K(text = "取消")
-                builder.Q(text = "更新",click = { dialog ->
+                builder.title(text = "版本更新")
+                builder.message(text = info.content)
+                builder.cancelable(false)
+                if ("1" != info.status) builder.negativeButton(text = "取消")
+                builder.positiveButton(text = "更新",click = { dialog ->
                     activity.downloadApk(info)
                 })
                 builder.show()
@@ -188,11 +188,11 @@ class MainActivity : BaseActivity1<MainViewModel, ActivityMainBinding>() {
             perms_DenyAuthorization: List<String>
         ) {
             if (!allAuthorization) {
-                ToastUtils.W("有权限被拒绝")
+                ToastUtils.showShort("有权限被拒绝")
                 if (perms_DenyAuthorization.isNotEmpty()) {
-                    PermissionUtils.E(*perms_DenyAuthorization.toTypedArray())
-                        .s(activity.permissionCallback)
-                        .I()
+                    PermissionUtils.permission(*perms_DenyAuthorization.toTypedArray())
+                        .callback(activity.permissionCallback)
+                        .request()
                 }
             }
         }

@@ -13,8 +13,8 @@ import me.hgj.jetpackmvvm.demo.viewmodel.state.MainViewModel
 class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
 
     override fun createObserver() {
-        appViewModel.integerLiveData.observeInFragment(this, ::onIntegerObserved)
-        appViewModel.checkTabLiveData.observeInFragment(this) {
+        appViewModel.themeColor.observeInFragment(this, ::onIntegerObserved)
+        appViewModel.currentTab.observeInFragment(this) {
             checkTab(it)
         }
     }

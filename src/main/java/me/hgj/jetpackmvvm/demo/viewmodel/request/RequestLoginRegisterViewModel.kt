@@ -2,11 +2,11 @@ package me.hgj.jetpackmvvm.demo.viewmodel.request
 
 import androidx.lifecycle.MutableLiveData
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
-import me.hgj.jetpackmvvm.demo.app.network.getApiService
+import me.hgj.jetpackmvvm.demo.app.network.apiService
 import me.hgj.jetpackmvvm.demo.data.model.bean.ResultData
-import me.hgj.jetpackmvvm.ext.createRequestBody
-import me.hgj.jetpackmvvm.ext.launchRequest
-import state.ResultState
+import me.hgj.jetpackmvvm.ext.createBody
+import me.hgj.jetpackmvvm.ext.request
+import me.hgj.jetpackmvvm.state.ResultState
 
 class RequestLoginRegisterViewModel : BaseViewModel() {
     // 请求返回的结果集
@@ -26,8 +26,8 @@ class RequestLoginRegisterViewModel : BaseViewModel() {
      */
     fun changePwd(pwd: String, npwd1: String, npwd2: String) {
         val paramsMap = mapOf("opassword" to pwd, "password" to npwd1, "npassword" to npwd2)
-        launchRequest(this, {
-            getApiService().changePassword(createRequestBody(this, paramsMap))
+        request({
+            apiService.changePassword(createBody(paramsMap))
         }, pwdResult, true, "修改密码...")
     }
 
@@ -39,8 +39,8 @@ class RequestLoginRegisterViewModel : BaseViewModel() {
         val paramsMap = mapOf(
             "phoneNo" to phoneNo, "verificationCode" to verificationCode, "password" to npwd1, "npassword" to npwd2
         )
-        launchRequest(this, {
-            getApiService().resetPassword(createRequestBody(this, paramsMap))
+        request({
+            apiService.resetPassword(createBody(paramsMap))
         }, pwdResult, true, "修改密码...")
     }
 
@@ -51,8 +51,8 @@ class RequestLoginRegisterViewModel : BaseViewModel() {
      */
     fun loginReq(username: String, password: String) {
         val paramsMap = mapOf("phoneNo" to username, "password" to password)
-        launchRequest(this, {
-            getApiService().login(createRequestBody(this, paramsMap))
+        request({
+            apiService.login(createBody(paramsMap))
         }, loginResult, true, "正在登录中...")
     }
 
@@ -66,8 +66,8 @@ class RequestLoginRegisterViewModel : BaseViewModel() {
         // never differs from the password.
         val paramsMap =
             mapOf("accountNumber" to username, "phoneNo" to phone, "password" to password, "npassword" to password, "verificationCode" to code)
-        launchRequest(this, {
-            getApiService().register(createRequestBody(this, paramsMap))
+        request({
+            apiService.register(createBody(paramsMap))
         }, registerResult, true, "正在注册中...")
     }
 
@@ -78,8 +78,8 @@ class RequestLoginRegisterViewModel : BaseViewModel() {
     fun sendCode(phone: String, account: String) {
         val paramsMap =
             mapOf("phoneNo" to phone, "accountNumber" to account)
-        launchRequest(this, {
-            getApiService().sendMessage(createRequestBody(this, paramsMap))
+        request({
+            apiService.sendMessage(createBody(paramsMap))
         }, codeResult, true, "正在发送验证码...")
     }
 
@@ -90,8 +90,8 @@ class RequestLoginRegisterViewModel : BaseViewModel() {
     fun sendCodeByPhone(phone: String) {
         val paramsMap =
             mapOf("phoneNo" to phone)
-        launchRequest(this, {
-            getApiService().sendResetMessage(createRequestBody(this, paramsMap))
+        request({
+            apiService.sendResetMessage(createBody(paramsMap))
         }, codeResult, true, "正在发送验证码...")
     }
 
@@ -105,8 +105,8 @@ class RequestLoginRegisterViewModel : BaseViewModel() {
         // through one LiveData.
         val paramsMap =
             mapOf("accessToken" to accessToken, "openId" to openId)
-        launchRequest(this, {
-            getApiService().loginWithWeChat(createRequestBody(this, paramsMap))
+        request({
+            apiService.loginWithWeChat(createBody(paramsMap))
         }, loginResult, true, "正在登录中...")
     }
 
@@ -118,8 +118,8 @@ class RequestLoginRegisterViewModel : BaseViewModel() {
     fun wxBind(username: String, password: String, code: String, phone: String, openId: String) {
         val paramsMap =
             mapOf("accountNumber" to username, "phoneNo" to phone, "password" to password, "npassword" to password, "verificationCode" to code, "openId" to openId)
-        launchRequest(this, {
-            getApiService().bindAccount(createRequestBody(this, paramsMap))
+        request({
+            apiService.bindAccount(createBody(paramsMap))
         }, loginResult, true, "正在注册中...")
     }
 

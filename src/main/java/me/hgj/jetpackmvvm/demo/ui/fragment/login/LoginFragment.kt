@@ -19,8 +19,9 @@ import me.hgj.jetpackmvvm.demo.app.util.SettingUtil
 import me.hgj.jetpackmvvm.demo.databinding.FragmentLoginBinding
 import me.hgj.jetpackmvvm.demo.viewmodel.request.RequestLoginRegisterViewModel
 import me.hgj.jetpackmvvm.demo.viewmodel.state.LoginRegisterViewModel
+import me.hgj.jetpackmvvm.ext.nav
+import me.hgj.jetpackmvvm.ext.navigateAction
 import me.hgj.jetpackmvvm.ext.parseState
-import navigation.NavHelper
 import store.MemberStore
 
 /**
@@ -45,7 +46,7 @@ class LoginFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginBinding>
         fun toRegister() {
             //收起键盘
             hideSoftKeyboard(activity)
-            NavHelper.navigate(NavHelper.findNavController (this@LoginFragment),R.id.action_loginFragment_to_registerFrgment)
+            nav().navigateAction(R.id.action_loginFragment_to_registerFrgment)
         }
 
         //登录 按钮点击事件
@@ -56,7 +57,7 @@ class LoginFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginBinding>
                 mViewModel.account.get().length == 0 -> showMessage("请填写账号")
                 mViewModel.password.get().length == 0 -> showMessage("请填写密码")
                 else -> {
-                    viewModel.login(
+                    viewModel.loginReq(
                         mViewModel.account.get(),
                         mViewModel.password.get()
                     )
@@ -101,7 +102,7 @@ class LoginFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginBinding>
                 thirdPartyData = data
                 viewModel.weChatLogin(data["accessToken"]?:"",data["openid"]?:"")
             }else{
-                ToastUtils.W("未获取到数据")
+                ToastUtils.showShort("未获取到数据")
             }
         }
 
@@ -117,7 +118,7 @@ class LoginFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginBinding>
             action: Int,
             t: Throwable
         ) {
-            ToastUtils.W(t.message)
+            ToastUtils.showShort(t.message)
         }
     }
 
@@ -132,15 +133,15 @@ class LoginFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginBinding>
 
     override fun initView(savedInstanceState: Bundle?) {
         addLoadingObserve(viewModel)
-        mDatabind.viewModel = mViewModel
-        mDatabind.proxy = ClickHandler()
+        mViewBind.viewModel = mViewModel
+        mViewBind.proxy = ClickHandler()
         val theme = appViewModel.themeColor.value
         // With no theme colour set, the layout's default colours stay.
         if (theme!=null) {
             SettingUtil.applyColor(loginSub,theme)
             toolbar.setBackgroundColor(theme)
         }
-        mDatabind.logoImage.setOnClickListener {
+        mViewBind.logoImage.setOnClickListener {
             val uMShareAPI: UMShareAPI = UMShareAPI.get(requireActivity())
             // WeChat authorization is only requested when the client is installed. Otherwise the
             // user only gets a toast.
@@ -151,11 +152,11 @@ class LoginFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginBinding>
                     authListener
                 )
             }else{
-                ToastUtils.W("未安装微信客户端")
+                ToastUtils.showShort("未安装微信客户端")
             }
         }
-        mDatabind.codeLoginText.setOnClickListener {
-            NavHelper.navigate(NavHelper.findNavController (this@LoginFragment),R.id.action_loginFragment_to_forgetPwdFrgment)
+        mViewBind.codeLoginText.setOnClickListener {
+            nav().navigateAction(R.id.action_loginFragment_to_forgetPwdFrgment)
         }
     }
 
@@ -168,15 +169,15 @@ class LoginFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginBinding>
         viewModel.loginResult.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, {
                 //登录成功，返回用户信息设置到本地
-                MemberStore.saveUser(it?.userInfo)
+                MemberStore.saveUserInfo(it?.userInfo)
                 // The user and login flag are stored before navigating to the main screen, so that
                 // screen sees the logged-in state.
                 MemberStore.setLogin(true)
                 appViewModel.userInfo.value = it?.userInfo
-                appViewModel.token.value = it?.token
-                appViewModel.memberInfo.value = it?.member
+                appViewModel.loginToken.value = it?.token
+                appViewModel.member.value = it?.member
                 MemberStore.saveMember(it?.member)
-                NavHelper.navigate(NavHelper.findNavController (this@LoginFragment),R.id.action_loginFragment_to_mainFrgment)
+                nav().navigateAction(R.id.action_loginFragment_to_mainFrgment)
             }, {
                 // The error code is compared as a string.
                 if (it.errCode == "400") {
@@ -186,13 +187,12 @@ class LoginFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginBinding>
                     // Map type is not declared as one.
                     val hashMap = HashMap<String, String>(thirdPartyData)
                     bundle.putSerializable("key_data", hashMap)
-                    NavHelper.navigate (
-                        NavHelper.findNavController(this@LoginFragment),
+                    nav().navigateAction(
                         R.id.action_loginFragment_to_bindPhoneFrgment,
                         bundle
                     )
                 } else {
-                    ToastUtils.W(it.errorMsg)
+                    ToastUtils.showShort(it.errorMsg)
                 }
             })
         }

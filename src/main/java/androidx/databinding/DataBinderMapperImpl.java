@@ -1,0 +1,36 @@
+package androidx.databinding;
+
+import android.view.View;
+
+import me.hgj.jetpackmvvm.demo.R;
+import me.hgj.jetpackmvvm.demo.databinding.*;
+
+/**
+ * Maps each data-binding layout to its binding class. DataBindingUtil creates this class by name;
+ * the data-binding compiler would write it, which is why the app holds it.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        if (layoutId == R.layout.activity_main) return new ActivityMainBindingImpl(component, view);
+        if (layoutId == R.layout.fragment_login) return new FragmentLoginBindingImpl(component, view);
+        if (layoutId == R.layout.fragment_main) return new FragmentMainBindingImpl(component, view);
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        return null;
+    }
+}

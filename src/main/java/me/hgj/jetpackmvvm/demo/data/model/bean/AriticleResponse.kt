@@ -1,0 +1,3 @@
+package me.hgj.jetpackmvvm.demo.data.model.bean
+
+class AriticleResponse

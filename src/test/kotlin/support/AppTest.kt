@@ -1,0 +1,66 @@
+package support
+
+import android.app.Dialog
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import backend.BackendServer
+import me.hgj.jetpackmvvm.demo.R
+import me.hgj.jetpackmvvm.demo.ui.activity.MainActivity
+import org.junit.Assert.fail
+import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Shared by the app's tests: the backend stand-in, the running app and what its screens show. */
+abstract class AppTest {
+
+    companion object {
+        val server: BackendServer by lazy {
+            BackendServer().start().also { System.setProperty("api.baseUrl", it.baseUrl) }
+        }
+    }
+
+    @Before
+    fun resetServer() = server.reset()
+
+    fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    /** Runs the main looper until [condition] holds (the server answers on other threads). */
+    fun waitUntil(what: String, condition: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        fail("timed out waiting for $what")
+    }
+
+    fun MainActivity.currentFragment(): Fragment =
+        (supportFragmentManager.findFragmentById(R.id.host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!
+
+    fun MainActivity.destination(): Int? =
+        (supportFragmentManager.findFragmentById(R.id.host_fragment) as NavHostFragment)
+            .navController.currentDestination?.id
+
+    /** The newest toast's text (ToastUtils shows its text in a view of its own). */
+    fun latestToast(): String? = ShadowToast.getLatestToast()?.view?.let { texts(it).joinToString() }
+        ?: ShadowToast.getTextOfLatestToast()
+
+    /** Every text that the newest dialog shows. */
+    fun dialogTexts(): List<String> = texts(ShadowDialog.getLatestDialog()!!.window!!.decorView)
+
+    fun latestDialog(): Dialog? = ShadowDialog.getLatestDialog()
+
+    fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}

@@ -30,6 +30,7 @@ class BackendServer(port: Int = 0) {
     private val http = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
     private val routes = mutableMapOf<String, (Call) -> Any?>()
     val tokens = mutableMapOf<String, String>()
+    val codes = mutableMapOf<String, String>()
     lateinit var data: JsonObject
         private set
 
@@ -51,6 +52,7 @@ class BackendServer(port: Int = 0) {
     fun reset() {
         data = JsonParser.parseString(javaClass.getResource("seed.json")!!.readText()).asJsonObject
         tokens.clear()
+        codes.clear()
     }
 
     fun login(userId: String): String = UUID.randomUUID().toString().also { tokens[it] = userId }

@@ -91,11 +91,11 @@ interface ApiService {
     suspend fun bindAccount(@Body request: RequestBody): ApiResponse<ResultData>
 
     /**
-     * The response data is typed Any?, so nothing is bound to a model and callers can rely only on
-     * ApiResponse's own fields. The body's format and fields are decided entirely by the caller.
+     * The response data carries the new user's info (no token: the user logs in afterwards). The
+     * body's format and fields are decided entirely by the caller.
      */
     @POST("app/auth/register")
-    suspend fun register(@Body request: RequestBody): ApiResponse<Any?>
+    suspend fun register(@Body request: RequestBody): ApiResponse<ResultData?>
 
     /**
      * This path is separate from app/auth/resetSendMessage. Each takes its own raw RequestBody, so

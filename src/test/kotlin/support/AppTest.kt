@@ -1,6 +1,7 @@
 package support
 
 import android.app.Dialog
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -16,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import store.MemberStore
 
 /** Shared by the app's tests: the backend stand-in, the running app and what its screens show. */
 abstract class AppTest {
@@ -30,6 +32,22 @@ abstract class AppTest {
     fun resetServer() = server.reset()
 
     fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    /** Starts the app logged in as the seeded user [userId]. */
+    fun launchLoggedIn(userId: String = "1"): MainActivity {
+        MemberStore.setToken(server.login(userId))
+        return launch()
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Opens a destination of the navigation graph, as its screen's callers do. */
+    fun MainActivity.open(destination: Int, args: Bundle? = null): Fragment {
+        (supportFragmentManager.findFragmentById(R.id.host_fragment) as NavHostFragment)
+            .navController.navigate(destination, args)
+        idle()
+        return currentFragment()
+    }
 
     /** Runs the main looper until [condition] holds (the server answers on other threads). */
     fun waitUntil(what: String, condition: () -> Boolean) {

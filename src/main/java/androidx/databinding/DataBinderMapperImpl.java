@@ -16,6 +16,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.activity_main) return new ActivityMainBindingImpl(component, view);
         if (layoutId == R.layout.fragment_login) return new FragmentLoginBindingImpl(component, view);
         if (layoutId == R.layout.fragment_main) return new FragmentMainBindingImpl(component, view);
+        if (layoutId == R.layout.fragment_register) return new FragmentRegisterBindingImpl(component, view);
+        if (layoutId == R.layout.fragment_bind_phone) return new FragmentBindPhoneBindingImpl(component, view);
+        if (layoutId == R.layout.fragment_forget_pwd) return new FragmentForgetPwdBindingImpl(component, view);
+        if (layoutId == R.layout.fragment_reset_pwd) return new FragmentResetPwdBindingImpl(component, view);
         return null;
     }
 

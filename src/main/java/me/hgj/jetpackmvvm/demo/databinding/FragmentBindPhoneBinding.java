@@ -70,10 +70,10 @@ public abstract class FragmentBindPhoneBinding extends ViewDataBinding {
   public final MaterialTextView agreementText;
 
   @Bindable
-  public BindPhoneFrgment.ProxyClick mProxyClick;
+  public BindPhoneFrgment.ProxyClick proxyClick;
 
   @Bindable
-  public LoginRegisterViewModel mViewModel;
+  public LoginRegisterViewModel viewModel;
 
   /**
    * Each reference is final, so it points at the same view for the binding's whole life.
@@ -108,14 +108,14 @@ public abstract class FragmentBindPhoneBinding extends ViewDataBinding {
 
   @Nullable
   public BindPhoneFrgment.ProxyClick getProxyClick() {
-    return mProxyClick;
+    return proxyClick;
   }
 
   public abstract void setViewModel(@Nullable LoginRegisterViewModel viewModel);
 
   @Nullable
   public LoginRegisterViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   @NonNull

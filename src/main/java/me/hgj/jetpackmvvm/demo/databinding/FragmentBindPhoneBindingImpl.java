@@ -426,7 +426,7 @@ public class FragmentBindPhoneBindingImpl extends FragmentBindPhoneBinding imple
     }
 
     @Override
-    public final void handleClick(int triggerClickFlag, android.view.View widgetView) {
+    public final void onClickCallback(int triggerClickFlag, android.view.View widgetView) {
         // 2 comes from mCallback2 on sendCodeText and 1 from mCallback1 on clearImage. Clicks do
         // nothing while proxyClick is null.
         switch(triggerClickFlag) {

@@ -70,13 +70,13 @@ public abstract class FragmentRegisterBinding extends ViewDataBinding {
   public final MaterialTextView tipText;
 
   @Bindable
-  public LoginRegisterViewModel viewModel;
+  public LoginRegisterViewModel mViewModel;
 
   /**
    * The setter below is abstract, so change tracking for this variable is left to the subclass.
    */
   @Bindable
-  public RegisterFrgment.RegisterActionHandler proxyClick;
+  public RegisterFrgment.RegisterActionHandler mProxyClick;
 
   /**
    * Arguments must follow the field order. Several are EditText or CheckBox, so swapping two of
@@ -107,7 +107,7 @@ public abstract class FragmentRegisterBinding extends ViewDataBinding {
 
   @Nullable
   public LoginRegisterViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   /**
@@ -117,7 +117,7 @@ public abstract class FragmentRegisterBinding extends ViewDataBinding {
 
   @Nullable
   public RegisterFrgment.RegisterActionHandler getProxyClick() {
-    return proxyClick;
+    return mProxyClick;
   }
 
   @NonNull

@@ -322,7 +322,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
 
     // callback impls: source 1 is the clear image, source 2 the login text
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClickCallback(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         RegisterFrgment.RegisterActionHandler proxyClick = mProxyClick;
         boolean proxyClickJavaLangObjectNull = false;

@@ -4,6 +4,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
+import com.afollestad.materialdialogs.customview.getCustomView
+import android.widget.TextView
+import me.hgj.jetpackmvvm.demo.R
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import me.hgj.jetpackmvvm.demo.databinding.LayoutCustomProgressDialogViewBinding
 
@@ -41,14 +44,15 @@ private var loadingDialog: MaterialDialog? = null
  */
 fun AppCompatActivity.showLoadingExt(message: String = "请求网络中...") {
     if (isFinishing) return
-    val dialog = loadingDialog ?: MaterialDialog(this)
-        .cancelable(true)
-        .cancelOnTouchOutside(false)
-        .lifecycleOwner(this)
-        .also { loadingDialog = it }
-    val binding = LayoutCustomProgressDialogViewBinding.inflate(layoutInflater)
-    binding.loadingTips.text = message
-    dialog.customView(view = binding.root).show()
+    val dialog = loadingDialog ?: LayoutCustomProgressDialogViewBinding.inflate(layoutInflater).let {
+        MaterialDialog(this)
+            .cancelable(true)
+            .cancelOnTouchOutside(false)
+            .customView(view = it.root)
+            .lifecycleOwner(this)
+    }.also { loadingDialog = it }
+    dialog.getCustomView().findViewById<TextView>(R.id.loading_tips).text = message
+    dialog.show()
 }
 
 /**

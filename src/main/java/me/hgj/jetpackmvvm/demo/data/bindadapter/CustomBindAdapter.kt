@@ -3,6 +3,8 @@ package me.hgj.jetpackmvvm.demo.data.bindadapter
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 import android.view.View
+import android.widget.CheckBox
+import android.widget.CompoundButton
 import android.widget.EditText
 import androidx.databinding.BindingAdapter
 
@@ -20,6 +22,12 @@ object CustomBindAdapter {
             PasswordTransformationMethod.getInstance()
         }
         view.setSelection(view.text.length)
+    }
+
+    @BindingAdapter(value = ["checkChange"])
+    @JvmStatic
+    fun checkChange(checkbox: CheckBox, listener: CompoundButton.OnCheckedChangeListener?) {
+        checkbox.setOnCheckedChangeListener(listener)
     }
 
     @BindingAdapter(value = ["onClick"])

@@ -8,6 +8,6 @@ import me.hgj.jetpackmvvm.network.AppException
  */
 internal object ForgetPwdErrorHandler : (AppException) -> Unit {
     override fun invoke(it: AppException) {
-        ToastUtils.W(it.errorMsg)
+        ToastUtils.showShort(it.errorMsg)
     }
 }

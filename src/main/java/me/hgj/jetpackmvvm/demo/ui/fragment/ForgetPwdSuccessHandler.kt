@@ -1,7 +1,7 @@
 package me.hgj.jetpackmvvm.demo.ui.fragment
 
 import com.blankj.utilcode.util.ToastUtils
-import navigation.nav
+import me.hgj.jetpackmvvm.ext.nav
 
 /**
  * Toasts, then leaves the screen. The result value is ignored.
@@ -10,7 +10,7 @@ internal class ForgetPwdSuccessHandler(
     private val fragment: ForgetPwdFra
 ) : (Any?) -> Unit {
     override fun invoke(it: Any?) {
-        ToastUtils.W("修改密码成功")
+        ToastUtils.showShort("修改密码成功")
         fragment.nav().navigateUp()
     }
 }

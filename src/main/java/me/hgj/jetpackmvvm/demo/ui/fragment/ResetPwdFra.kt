@@ -7,19 +7,19 @@ import me.hgj.jetpackmvvm.demo.app.base.BaseFragment1
 import me.hgj.jetpackmvvm.demo.databinding.FragmentResetPwdBinding
 import me.hgj.jetpackmvvm.demo.viewmodel.request.RequestLoginRegisterViewModel
 import me.hgj.jetpackmvvm.ext.parseState
-import nav.NavHelper
-import state.ResultState
+import me.hgj.jetpackmvvm.ext.nav
+import me.hgj.jetpackmvvm.state.ResultState
 
 class ResetPwdFra : BaseFragment1<RequestLoginRegisterViewModel, FragmentResetPwdBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
-        binding.titleLayout.backView.setOnClickListener { onBackClick(it) }
-        binding.titleLayout.titleView.text = "修改密码"
-        binding.changePwdView.setOnClickListener { onSubmitClick(it) }
+        mViewBind.titleLayout.backLayout.setOnClickListener { onBackClick(it) }
+        mViewBind.titleLayout.titleText.text = "修改密码"
+        mViewBind.changePwdView.setOnClickListener { onSubmitClick(it) }
     }
 
-    override fun observeViewModels() {
-        super.observeViewModels()
-        viewModel.pwdResult.observe(viewLifecycleOwner) { handleResetState(it) }
+    override fun createObserver() {
+        super.createObserver()
+        mViewModel.pwdResult.observe(viewLifecycleOwner) { handleResetState(it) }
 
     }
 
@@ -28,10 +28,10 @@ class ResetPwdFra : BaseFragment1<RequestLoginRegisterViewModel, FragmentResetPw
      */
     private fun handleResetState(resultState: ResultState<Any?>) {
         parseState(resultState, {
-            ToastUtils.W("修改密码成功")
-            NavHelper.findNavController(this).navigateUp()
+            ToastUtils.showShort("修改密码成功")
+            nav().navigateUp()
         }, {
-            ToastUtils.W(it.errorMsg)
+            ToastUtils.showShort(it.errorMsg)
         })
     }
 
@@ -41,26 +41,26 @@ class ResetPwdFra : BaseFragment1<RequestLoginRegisterViewModel, FragmentResetPw
      * failure is shown.
      */
     private fun onSubmitClick(ignored: View?) {
-        val old = binding.pwdInput.text.toString().trim()
-        val new = binding.newPwdInput.text.toString().trim()
-        val again = binding.confirmPwdInput.text.toString().trim()
+        val old = mViewBind.pwdInput.text.toString().trim()
+        val new = mViewBind.newPwdInput.text.toString().trim()
+        val again = mViewBind.confirmPwdInput.text.toString().trim()
         if (old.isBlank()) {
-            ToastUtils.W("请输入原密码")
+            ToastUtils.showShort("请输入原密码")
         } else if (new.isBlank()) {
-            ToastUtils.W("请输入新密码")
+            ToastUtils.showShort("请输入新密码")
         } else if (new.length < 6) {
-            ToastUtils.W("请至少输入6位")
+            ToastUtils.showShort("请至少输入6位")
         } else if (again.isBlank()) {
-            ToastUtils.W("请再次输入新密码")
+            ToastUtils.showShort("请再次输入新密码")
         } else if (new != again) {
-            ToastUtils.W("密码不一致")
+            ToastUtils.showShort("密码不一致")
         } else {
             // By this point again equals new. Both are still passed along.
-            viewModel.changePwd(old, new, again)
+            mViewModel.changePwd(old, new, again)
         }
     }
 
     private fun onBackClick(ignored: View?) {
-        NavHelper.findNavController(this).navigateUp()
+        nav().navigateUp()
     }
 }

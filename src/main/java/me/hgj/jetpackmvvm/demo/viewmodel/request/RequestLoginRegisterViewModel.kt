@@ -13,7 +13,7 @@ class RequestLoginRegisterViewModel : BaseViewModel() {
     var loginResult = MutableLiveData<ResultState<ResultData>>()
 
     // 请求返回的注册结果集
-    var registerResult = MutableLiveData<ResultState<Any>>()
+    var registerResult = MutableLiveData<ResultState<ResultData?>>()
 
     // 请求返回的发送码结果
     var codeResult = MutableLiveData<ResultState<Any>>()

@@ -20,4 +20,26 @@ class LoginRegisterViewModel : BaseViewModel() {
 
     //是否同意协议
     var agreement = BooleanObservableField()
+
+    //注册：手机号、密码、确认密码，及密码是否明文显示
+    var phoneText = StringObservableField()
+
+    var nicknameText = StringObservableField()
+
+    var nicknameVisible = BooleanObservableField()
+
+    var confirmText = StringObservableField()
+
+    var confirmVisible = BooleanObservableField()
+
+    //绑定手机：账号、密码、确认密码，及密码是否明文显示
+    var etPwd = StringObservableField()
+
+    var newPwd = StringObservableField()
+
+    var newPwdVisible = BooleanObservableField()
+
+    var etCode = StringObservableField()
+
+    var codeVisible = BooleanObservableField()
 }

@@ -2,7 +2,7 @@ package me.hgj.jetpackmvvm.demo.ui.fragment.login
 
 import me.hgj.jetpackmvvm.demo.app.appViewModel
 import me.hgj.jetpackmvvm.demo.data.model.bean.ResultData
-import navigation.NavHelper
+import me.hgj.jetpackmvvm.ext.nav
 import store.MemberStore
 
 class RegisterSuccessHandler(private val context: RegisterFrgment) :
@@ -14,9 +14,9 @@ class RegisterSuccessHandler(private val context: RegisterFrgment) :
      */
     override fun invoke(it: ResultData?) {
         MemberStore.setLogin(true)
-        MemberStore.saveUser(it?.userInfo)
+        MemberStore.saveUserInfo(it?.userInfo)
         appViewModel.userInfo.value = it?.userInfo
-        NavHelper.findNavController(context).navigateUp()
+        context.nav().navigateUp()
     }
 
 }

@@ -9,6 +9,6 @@ object ToastErrorHandler:
      * Stateless, so one shared object shows every error message as a toast.
      */
     override fun invoke(it: AppException) {
-        ToastUtils.W(it.errorMsg)
+        ToastUtils.showShort(it.errorMsg)
     }
 }

@@ -9,6 +9,6 @@ object ToastErrorHandlerTwo:
      * Behaves the same as ToastErrorHandler and toasts the error message.
      */
     override fun invoke(it: AppException) {
-        ToastUtils.W(it.errorMsg)
+        ToastUtils.showShort(it.errorMsg)
     }
 }

@@ -39,7 +39,8 @@ class BackendServer(port: Int = 0) {
 
     init {
         reset()
-        AccountRoutes(this).register()
+        val accounts = AccountRoutes(this).also { it.register() }
+        ContentRoutes(this, accounts).register()
         http.createContext("/") { exchange -> synchronized(this) { answer(exchange) } }
     }
 

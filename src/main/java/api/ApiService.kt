@@ -487,7 +487,7 @@ interface ApiService {
      * @param params 查询参数
      */
     @GET("app/wallpaper/wallpaperList")
-    suspend fun getWallpaperList(@QueryMap params: Map<String, Any?>): ApiResponse<PageResponse<WallpaperBean>>
+    suspend fun getWallpaperList(@QueryMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResponse<WallpaperBean>>
 
     /**
      * 根据关键词搜索壁纸。
@@ -559,7 +559,7 @@ interface ApiService {
      * @return 包含分页数据的历险记录列表，使用泛型 PageResponse<TansuoJiluBean>
      */
     @GET("app/adventureRecord/adventureRecordList")
-    suspend fun getAdventureRecordList(@QueryMap params: Map<String, Any?>): ApiResponse<PageResponse<TansuoJiluBean?>?>
+    suspend fun getAdventureRecordList(@QueryMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResponse<TansuoJiluBean?>?>
 
 
     /**
@@ -596,7 +596,7 @@ interface ApiService {
      * @return 包含分页数据的历险商品列表，使用泛型 PageResponse<GoodsBean>
      */
     @GET("app/adventureShop/adventureShopList")
-    suspend fun getAdventureShopList(@QueryMap params: Map<String, Any?>): ApiResponse<PageResponse<GoodsBean>>
+    suspend fun getAdventureShopList(@QueryMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResponse<GoodsBean>>
 
     //endregion
 
@@ -609,7 +609,7 @@ interface ApiService {
      * @return 包含分页数据的文章列表，使用泛型 PageResponse<ArticleBean>
      */
     @GET("app/graphics/graphicsPage")
-    suspend fun getGraphicsPage(@QueryMap params: Map<String, Any?>): ApiResponse<PageResponse<ArticleBean>>
+    suspend fun getGraphicsPage(@QueryMap params: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PageResponse<ArticleBean>>
 
 
     //endregion

@@ -5,6 +5,8 @@ import com.google.gson.Gson
 import me.hgj.jetpackmvvm.base.appContext
 import me.hgj.jetpackmvvm.demo.data.model.bean.Member
 import me.hgj.jetpackmvvm.demo.data.model.bean.UserInfo
+import app.activity.ActivityStack
+import me.hgj.jetpackmvvm.demo.ui.activity.CommonWebViewAct
 
 /**
  * 本地保存的登录信息：token、登录状态、用户信息、会员信息
@@ -31,6 +33,9 @@ object MemberStore {
     fun getMember(): Member? = read("member", Member::class.java)
 
     fun saveMember(member: Member?) = write("member", member)
+
+    /** 网页是单独打开的（CommonWebViewAct）时，返回即关闭它 */
+    fun shouldFinishOnBack(): Boolean = ActivityStack.getTopActivity() is CommonWebViewAct
 
     private fun <T> read(key: String, type: Class<T>): T? =
         preferences.getString(key, null)?.let { gson.fromJson(it, type) }

@@ -18,6 +18,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import store.MemberStore
+import com.google.gson.Gson
+import me.hgj.jetpackmvvm.demo.data.model.bean.Member
+import me.hgj.jetpackmvvm.demo.data.model.bean.UserInfo
 
 /** Shared by the app's tests: the backend stand-in, the running app and what its screens show. */
 abstract class AppTest {
@@ -33,9 +36,13 @@ abstract class AppTest {
 
     fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
-    /** Starts the app logged in as the seeded user [userId]. */
+    /** Starts the app as a log-in of the seeded user [userId] left it. */
     fun launchLoggedIn(userId: String = "1"): MainActivity {
+        val user = server.data.getAsJsonArray("users").map { it.asJsonObject }.first { it["id"].asString == userId }
         MemberStore.setToken(server.login(userId))
+        MemberStore.setLogin(true)
+        MemberStore.saveUserInfo(Gson().fromJson(user, UserInfo::class.java))
+        MemberStore.saveMember(Gson().fromJson(server.data.getAsJsonObject("members").get(userId), Member::class.java))
         return launch()
     }
 

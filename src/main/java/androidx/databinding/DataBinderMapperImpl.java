@@ -14,6 +14,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         if (layoutId == R.layout.activity_main) return new ActivityMainBindingImpl(component, view);
+        if (layoutId == R.layout.act_common_webview) return new ActCommonWebviewBindingImpl(component, view);
         if (layoutId == R.layout.fragment_login) return new FragmentLoginBindingImpl(component, view);
         if (layoutId == R.layout.fragment_main) return new FragmentMainBindingImpl(component, view);
         if (layoutId == R.layout.fragment_register) return new FragmentRegisterBindingImpl(component, view);

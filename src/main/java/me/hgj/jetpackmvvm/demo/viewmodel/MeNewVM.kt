@@ -5,19 +5,15 @@ import com.blankj.utilcode.util.ToastUtils
 import com.kingja.loadsir.core.LoadService
 import java.io.File
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
-import me.hgj.jetpackmvvm.demo.app.getAppViewModel
+import me.hgj.jetpackmvvm.demo.app.appViewModel
 import me.hgj.jetpackmvvm.demo.app.ext.showError
 import me.hgj.jetpackmvvm.demo.app.network.apiService
 import me.hgj.jetpackmvvm.demo.data.model.bean.ArticleBean
 import me.hgj.jetpackmvvm.demo.data.model.bean.GuanggaoBean
 import me.hgj.jetpackmvvm.demo.data.model.bean.PageResponse
-import me.hgj.jetpackmvvm.ext.a
-import me.hgj.jetpackmvvm.ext.b
-import me.hgj.jetpackmvvm.ext.l
-import me.hgj.jetpackmvvm.ext.m
-import me.hgj.jetpackmvvm.ext.n
-import me.hgj.jetpackmvvm.ext.o
-import state.ResultState
+import me.hgj.jetpackmvvm.ext.createBody
+import me.hgj.jetpackmvvm.ext.request
+import me.hgj.jetpackmvvm.state.ResultState
 
 class MeNewVM : BaseViewModel() {
     val uploadResult = MutableLiveData<ResultState<String>>()
@@ -36,7 +32,7 @@ class MeNewVM : BaseViewModel() {
     val articlesType9 = MutableLiveData<ResultState<PageResponse<ArticleBean>>>()
 
     fun getArticleList(type: String) {
-        n({
+        request({
             // Asks for page 1 with a page size of 1000, so the whole list comes back in one
             // request.
             apiService.getGraphicsPage(mapOf(
@@ -52,13 +48,13 @@ class MeNewVM : BaseViewModel() {
      * latest response overwrites the earlier ones.
      */
     fun getGuanggao(location:Int) {
-        n({
+        request({
             apiService.getAdvertising(location)
         },if(location==4)guanggaoLocation4 else guanggaoLocations)
     }
 
     fun getGuanggao4(){
-        n({
+        request({
             apiService.getGraphicsPage(mapOf(
                 "pageNo" to 1,
                 "pageSize" to 1000,
@@ -67,7 +63,7 @@ class MeNewVM : BaseViewModel() {
         },articlesType8)
     }
     fun getGuanggao5(){
-        n({
+        request({
             apiService.getGraphicsPage(mapOf(
                 "pageNo" to 1,
                 "pageSize" to 1000,
@@ -93,10 +89,10 @@ class MeNewVM : BaseViewModel() {
     }
 
     fun submitSuggestion(des:String,mList:List<String>){
-        n({
+        request({
             // The image list is sent as one comma-joined value, e.g. ["a.jpg","b.jpg"] becomes
             // "a.jpg,b.jpg".
-            apiService.addMessageFeedback(b(
+            apiService.addMessageFeedback(createBody(
                 mapOf(
                     "descriptionContent" to des,
                     "picture" to mList.joinToString(",")
@@ -107,7 +103,7 @@ class MeNewVM : BaseViewModel() {
 
 
     fun getUserinfo(loadSir: LoadService<Any>) {
-        o({
+        request({
             apiService.getUserInfo()
         }, {
             // A response without userInfo is shown as an error, even though the request itself
@@ -115,8 +111,8 @@ class MeNewVM : BaseViewModel() {
             if (it.userInfo == null) {
                 loadSir.showError("数据加载出错...")
             } else {
-                getAppViewModel().userInfo.value = it.userInfo
-                getAppViewModel().member.value = it.member
+                appViewModel.userInfo.value = it.userInfo
+                appViewModel.member.value = it.member
                 loadSir.showSuccess()
             }
         }, {
@@ -125,11 +121,11 @@ class MeNewVM : BaseViewModel() {
     }
 
     fun updateHead(head: String) {
-        m({
+        request({
             apiService.editUserInfo(
-                b(
+                createBody(
                     mapOf(
-                        "id" to getAppViewModel().userInfo.value?.id,
+                        "id" to appViewModel.userInfo.value?.id,
                         "avatarUrl" to head
                     )
                 )
@@ -137,17 +133,17 @@ class MeNewVM : BaseViewModel() {
         }, {
             // The cached user is changed in place and then set again so that observers are
             // notified. If no user is cached, the value stays null.
-            getAppViewModel().userInfo.value = getAppViewModel().userInfo.value?.apply {
+            appViewModel.userInfo.value = appViewModel.userInfo.value?.apply {
                 this.avatarUrl = head
             }
         }, {
-            ToastUtils.W(it.errorMsg)
+            ToastUtils.showShort(it.errorMsg)
         }, true, "修改头像...")
     }
 
     fun uploadImg(cutPath: String) {
-        l({
-            apiService.uploadImage(a(File(cutPath)))
+        request({
+            apiService.uploadImage(createBody(File(cutPath)))
         }, uploadResult, true, "上传中...")
     }
 

@@ -5,7 +5,7 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.demo.app.network.apiService
 import me.hgj.jetpackmvvm.demo.data.model.bean.SignResult
 import me.hgj.jetpackmvvm.ext.request
-import state.ResultState
+import me.hgj.jetpackmvvm.state.ResultState
 
 class SignVM : BaseViewModel() {
     //签到的天数
@@ -17,7 +17,6 @@ class SignVM : BaseViewModel() {
     val signResult = MutableLiveData<ResultState<SignResult?>>()
     fun getSignDay() {
         request(
-            mV = this,
             request = { apiService.getSignCheckDay() },
             success = signDayResult,
             isShowDialog = true
@@ -26,7 +25,6 @@ class SignVM : BaseViewModel() {
 
     fun sign() {
         request(
-            mV = this,
             request = { apiService.checkSign() },
             success = signResult, isShowDialog = true
         )

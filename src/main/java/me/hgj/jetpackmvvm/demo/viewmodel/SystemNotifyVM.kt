@@ -6,7 +6,7 @@ import me.hgj.jetpackmvvm.demo.app.network.apiService
 import me.hgj.jetpackmvvm.demo.data.model.bean.ArticleBean
 import me.hgj.jetpackmvvm.demo.data.model.bean.PageResponse
 import me.hgj.jetpackmvvm.ext.request
-import state.ResultState
+import me.hgj.jetpackmvvm.state.ResultState
 
 class SystemNotifyVM : BaseViewModel() {
     val notifyListResult = MutableLiveData<ResultState<PageResponse<ArticleBean>?>>()
@@ -16,7 +16,6 @@ class SystemNotifyVM : BaseViewModel() {
      */
     fun getList() {
         request(
-            mV = this,
             request = {
                 val map = mapOf("pageNo" to 1, "pageSize" to 1000, "type" to "5");
                 apiService.getGraphicsPage(map)

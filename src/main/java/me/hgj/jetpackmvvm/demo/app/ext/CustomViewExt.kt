@@ -6,6 +6,8 @@ import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
+import me.hgj.jetpackmvvm.demo.ui.fragment.home.TabHotFragment
+import me.hgj.jetpackmvvm.demo.ui.fragment.me.MeNewFra
 
 /**
  * 隐藏软键盘
@@ -23,8 +25,9 @@ fun hideSoftKeyboard(activity: Activity?) {
  * 主页的 ViewPager2：四个标签页，不能左右滑动
  */
 fun ViewPager2.setupViewPager(fragment: Fragment): ViewPager2 {
-    val pages = listOf<() -> Fragment>()
+    val pages = listOf<() -> Fragment>(::TabHotFragment, ::Fragment, ::Fragment, ::MeNewFra)
     isUserInputEnabled = false
+    offscreenPageLimit = pages.size
     adapter = object : FragmentStateAdapter(fragment) {
         override fun createFragment(position: Int) = pages[position]()
         override fun getItemCount() = pages.size

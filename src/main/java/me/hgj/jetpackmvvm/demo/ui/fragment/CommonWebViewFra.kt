@@ -8,7 +8,7 @@ import com.just.agentweb.AgentWeb
 import me.hgj.jetpackmvvm.demo.app.base.BaseFragment1
 import me.hgj.jetpackmvvm.demo.databinding.CommonWebLayoutBinding
 import me.hgj.jetpackmvvm.demo.viewmodel.SystemNotifyVM
-import navigation.nav
+import me.hgj.jetpackmvvm.ext.nav
 import store.MemberStore
 
 class CommonWebViewFra : BaseFragment1<SystemNotifyVM, CommonWebLayoutBinding>() {

@@ -17,7 +17,7 @@ import me.hgj.jetpackmvvm.demo.databinding.DiaSignResultBinding
 import me.hgj.jetpackmvvm.demo.databinding.FraSignBinding
 import me.hgj.jetpackmvvm.demo.viewmodel.SignVM
 import me.hgj.jetpackmvvm.ext.parseState
-import pb.b
+import me.hgj.jetpackmvvm.ext.nav
 
 /**
  * 签到 fragment
@@ -34,16 +34,16 @@ class SignFra : BaseFragment1<SignVM, FraSignBinding>()  {
     override fun initView(savedInstanceState: Bundle?) {
 
         mAdapter = SignAdapter(listOf(1,2,3,4,5,6,7))
-        mDatabind.recyclerView.layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
-        mDatabind.recyclerView.adapter = mAdapter
-        mAdapter.E1 { _, _, position ->
+        mViewBind.rv.layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
+        mViewBind.rv.adapter = mAdapter
+        mAdapter.setOnItemClickListener { _, _, position ->
             if (position + 1 >= signedDays) {
                 mViewModel.sign()
             } else {
-                ToastUtils.W("已签到")
+                ToastUtils.showShort("已签到")
             }
         }
-        mDatabind.ivClose.setOnClickListener{
+        mViewBind.ivClose.setOnClickListener{
             onBackClick(it)
         }
     }
@@ -56,43 +56,43 @@ class SignFra : BaseFragment1<SignVM, FraSignBinding>()  {
     override fun createObserver() {
         super.createObserver()
         //监听UI状态变化
-        mViewModel.signDaysState.observe(viewLifecycleOwner, { resultState ->
+        mViewModel.signDayResult.observe(viewLifecycleOwner, { resultState ->
             parseState(resultState, {
                 // A null count counts as 0 days. The redraw is needed because convert reads
                 // signedDays when each row binds.
                 signedDays = it ?: 0
                 mAdapter.notifyDataSetChanged()
             }, {
-                ToastUtils.W(it.errorMsg)
+                ToastUtils.showShort(it.errorMsg)
             })
         })
-        mViewModel.signResultState.observe(viewLifecycleOwner, { resultState ->
+        mViewModel.signResult.observe(viewLifecycleOwner, { resultState ->
             parseState(resultState, {
                 // The dialog appears only when some reward exists; otherwise it toasts and leaves
                 // the page at once.
                 if (it != null && (it!!.diamondReward > 0 || it!!.bonusPoints > 0 || !it!!.wallpaperName.isNullOrBlank())) {
                     showSignResultDialog(it!!)
                 } else {
-                    ToastUtils.W("签到成功")
-                    b.c(this).navigateUp()
+                    ToastUtils.showShort("签到成功")
+                    nav().navigateUp()
                 }
             }, {
-                ToastUtils.W(it.errorMsg)
+                ToastUtils.showShort(it.errorMsg)
             })
         })
     }
 
     override fun lazyLoadData() {
         super.lazyLoadData()
-        mViewModel.loadSignDays()
+        mViewModel.getSignDay()
     }
 
     //点击返回
     fun onBackClick(view: View) {
-        b.c(this).navigateUp()
+        nav().navigateUp()
     }
 
-    inner class SignAdapter(val items:List<Int>): BaseQuickAdapter<Int, BaseViewHolder>(R.layout.item_sign,items){
+    inner class SignAdapter(val items:List<Int>): BaseQuickAdapter<Int, BaseViewHolder>(R.layout.item_sign,items.toMutableList()){
 
         override fun convert(holder: BaseViewHolder, item: Int) {
             // item is the day number, so signedDays 3 marks items 1 to 3 as "已签到" and items 4 to 7
@@ -110,7 +110,7 @@ class SignFra : BaseFragment1<SignVM, FraSignBinding>()  {
         // The dialog belongs to the activity, so it would stay on screen after navigateUp if not
         // dismissed first.
         dialog.dismiss()
-        b.c(this).navigateUp()
+        nav().navigateUp()
     }
 
     // 签到成功后获取奖励信息

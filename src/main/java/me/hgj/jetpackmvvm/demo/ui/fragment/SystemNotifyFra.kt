@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.kingja.loadsir.core.LoadService
 import me.hgj.jetpackmvvm.demo.R
 import me.hgj.jetpackmvvm.demo.app.base.BaseFragment1
-import me.hgj.jetpackmvvm.demo.app.ext.bindLoadSir
+import me.hgj.jetpackmvvm.demo.app.ext.loadServiceInit
 import me.hgj.jetpackmvvm.demo.app.ext.showEmpty
 import me.hgj.jetpackmvvm.demo.app.ext.showError
 import me.hgj.jetpackmvvm.demo.app.ext.showLoading
@@ -18,7 +18,8 @@ import me.hgj.jetpackmvvm.demo.data.model.bean.ArticleBean
 import me.hgj.jetpackmvvm.demo.databinding.LayoutRefreshListBinding
 import me.hgj.jetpackmvvm.demo.viewmodel.SystemNotifyVM
 import me.hgj.jetpackmvvm.ext.parseState
-import navigation.NavHelper
+import me.hgj.jetpackmvvm.ext.nav
+import me.hgj.jetpackmvvm.ext.navigateAction
 
 /**
  *
@@ -27,9 +28,9 @@ import navigation.NavHelper
  */
 class SystemNotifyFra : BaseFragment1<SystemNotifyVM, LayoutRefreshListBinding>() {
     @SuppressLint("NotifyDataSetChanged", "SetTextI18n")
-    override fun startObserving() {
-        super.startObserving()
-        mViewModel.getNotifyPage().observe(viewLifecycleOwner) {
+    override fun createObserver() {
+        super.createObserver()
+        mViewModel.notifyListResult.observe(viewLifecycleOwner) {
             parseState(
                 it,
                 {
@@ -59,8 +60,8 @@ class SystemNotifyFra : BaseFragment1<SystemNotifyVM, LayoutRefreshListBinding>(
 
     @SuppressLint("SetTextI18n")
     override fun initView(savedInstanceState: Bundle?) {
-        mViewBind.titleLayout.back.setOnClickListener(::onBackClick)
-        mViewBind.titleLayout.title.text = "系统公告"
+        mViewBind.titleLayout.backLayout.setOnClickListener(::onBackClick)
+        mViewBind.titleLayout.titleText.text = "系统公告"
         // Pull-to-refresh is off on this page, so the LoadSir retry is the only way to reload.
         mViewBind.swipeRefresh.isEnabled = false
         mAdapter = SystemNotifyAdapter()
@@ -76,9 +77,9 @@ class SystemNotifyFra : BaseFragment1<SystemNotifyVM, LayoutRefreshListBinding>(
         }.also { recyclerView ->
             mAdapter.setOnItemClickListener(::onItemClick)
             // LoadSir wraps the RecyclerView after its adapter is set, and its retry runs the same
-            // reload() as the first load.
-            loadSir = recyclerView.bindLoadSir {
-                reload()
+            // lazyLoadData() as the first load.
+            loadSir = loadServiceInit(recyclerView) {
+                lazyLoadData()
             }
         }
     }
@@ -90,8 +91,7 @@ class SystemNotifyFra : BaseFragment1<SystemNotifyVM, LayoutRefreshListBinding>(
             val bundle = Bundle()
             bundle.putString("key_title", it.title)
             bundle.putString("key_content", it.introduction)
-            NavHelper.navigateAction(
-                NavHelper.findNavController(this),
+            nav().navigateAction(
                 R.id.action_to_commonWebViewFra,
                 bundle
             )
@@ -99,15 +99,15 @@ class SystemNotifyFra : BaseFragment1<SystemNotifyVM, LayoutRefreshListBinding>(
     }
 
     private fun onBackClick(v: View) {
-        NavHelper.findNavController(this).navigateUp()
+        nav().navigateUp()
     }
 
-    override fun reload() {
-        super.reload()
+    override fun lazyLoadData() {
+        super.lazyLoadData()
         // The loading view goes up before the request. The result comes back only through the
-        // observer in startObserving.
+        // observer in createObserver.
         loadSir.showLoading()
-        mViewModel.loadList()
+        mViewModel.getList()
     }
 
 

@@ -8,10 +8,9 @@ import me.hgj.jetpackmvvm.demo.data.model.bean.GuanggaoBean
 import me.hgj.jetpackmvvm.demo.data.model.bean.WallpaperBean
 import me.hgj.jetpackmvvm.demo.data.model.bean.ZuanshiBean
 import me.hgj.jetpackmvvm.demo.data.repository.request.httpRequestCoroutine
-import me.hgj.jetpackmvvm.ext.n
-import me.hgj.jetpackmvvm.ext.o
+import me.hgj.jetpackmvvm.ext.request
 import uistate.ListDataUiState
-import resultstate.ResultState
+import me.hgj.jetpackmvvm.state.ResultState
 
 class RequestHotViewModel : BaseViewModel() {
 
@@ -31,7 +30,7 @@ class RequestHotViewModel : BaseViewModel() {
     val guanggaoLiveData : MutableLiveData<ResultState<GuanggaoBean>> = MutableLiveData()
 
     fun getGuanggao(){
-        n(
+        request(
             { apiService.getAdvertising(1) },
             guanggaoLiveData
         )
@@ -45,7 +44,7 @@ class RequestHotViewModel : BaseViewModel() {
         if (isRefresh) {
             pageNum = 0
         }
-        o(
+        request(
             { httpRequestCoroutine.getHomeData(pageNum) },
             {
                 // Only the lambda that builds a success state (true) increments; the error lambda
@@ -77,7 +76,7 @@ class RequestHotViewModel : BaseViewModel() {
      * 获取轮播图数据
      */
     fun getBannerData() {
-        n(
+        request(
             { apiService.getHomeBanners() },
             bannerLiveData
         )
@@ -89,7 +88,7 @@ class RequestHotViewModel : BaseViewModel() {
     fun getJifen(){
         // Same call as getZuanshi with another path; each is handed its own LiveData so the two
         // funds never overwrite each other.
-        n(
+        request(
             { apiService.getZuanshiByUrl("app/integralFund/detail")},
             integralLiveData
         )
@@ -99,7 +98,7 @@ class RequestHotViewModel : BaseViewModel() {
      * 钻石基金
      */
     fun getZuanshi(){
-        n(
+        request(
             { apiService.getZuanshiByUrl("app/diamondsFund/detail")},
             diamondsLiveData
         )

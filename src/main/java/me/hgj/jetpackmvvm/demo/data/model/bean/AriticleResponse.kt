@@ -1,3 +1,12 @@
 package me.hgj.jetpackmvvm.demo.data.model.bean
 
-class AriticleResponse
+/**
+ * 文章
+ */
+data class AriticleResponse(
+    val id: Int = 0,
+    val title: String? = null,
+    val author: String? = null,
+    val chapterName: String? = null,
+    val niceDate: String? = null
+)

@@ -4,5 +4,5 @@ package me.hgj.jetpackmvvm.demo.data.model.bean
  * 钻石、积分基金：balance 为余额
  */
 data class ZuanshiBean(
-    val balance: Double? = null
+    val balance: String? = null
 )

@@ -6,7 +6,6 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 
-import b5.f
 
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
@@ -17,8 +16,8 @@ import com.zhpan.bannerview.BannerViewPager
 import me.hgj.jetpackmvvm.demo.R
 import me.hgj.jetpackmvvm.demo.app.appViewModel
 import me.hgj.jetpackmvvm.demo.app.base.BaseFragment1
-import me.hgj.jetpackmvvm.demo.app.ext.bindLoadSir
-import me.hgj.jetpackmvvm.demo.app.ext.showDialog
+import me.hgj.jetpackmvvm.demo.app.ext.loadServiceInit
+import me.hgj.jetpackmvvm.demo.app.ext.showMessage
 import me.hgj.jetpackmvvm.demo.app.ext.showEmpty
 import me.hgj.jetpackmvvm.demo.app.ext.showError
 import me.hgj.jetpackmvvm.demo.app.ext.showLoading
@@ -33,11 +32,13 @@ import me.hgj.jetpackmvvm.demo.viewmodel.request.RequestCollectViewModel
 import me.hgj.jetpackmvvm.demo.viewmodel.request.RequestHotViewModel
 import me.hgj.jetpackmvvm.demo.viewmodel.state.TabHotViewModel
 import me.hgj.jetpackmvvm.ext.parseState
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
+import me.hgj.jetpackmvvm.ext.nav
+import me.hgj.jetpackmvvm.ext.navigateAction
+import me.hgj.jetpackmvvm.network.manager.NetState
 
-import pb.c
-import pb.e
 
-import s4.z_2
 
 class TabHotFragment : BaseFragment1<TabHotViewModel, FragmentHomeBinding>() {
 
@@ -51,10 +52,10 @@ class TabHotFragment : BaseFragment1<TabHotViewModel, FragmentHomeBinding>() {
     private lateinit var loadsir: LoadService<Any>
 
     override fun createObserver() {
-        hotViewModel.liveData.observe(viewLifecycleOwner, Observer { resultState ->
+        hotViewModel.bannerLiveData.observe(viewLifecycleOwner, Observer { resultState ->
             parseState(resultState, { data ->
                 // 处理轮播页数据
-                mViewBind.banner.H(data)
+                mViewBind.banner.refreshData(data)
                 // 判空
                 if (data.isNullOrEmpty()) {
                     // A null or empty list still reaches the banner first, then the empty page is
@@ -69,29 +70,29 @@ class TabHotFragment : BaseFragment1<TabHotViewModel, FragmentHomeBinding>() {
 
             })
         })
-        hotViewModel.qiandao.observe(viewLifecycleOwner, Observer { resultState ->
+        hotViewModel.objectLiveData.observe(viewLifecycleOwner, Observer { resultState ->
             parseState(resultState, {
-                ToastUtils.W("签到成功")
+                ToastUtils.showShort("签到成功")
             }, {
-                ToastUtils.W(it.errorMsg)
+                ToastUtils.showShort(it.errorMsg)
             })
         })
-        hotViewModel.shouban.observe(viewLifecycleOwner, Observer { resultState ->
+        hotViewModel.diamondsLiveData.observe(viewLifecycleOwner, Observer { resultState ->
             parseState(resultState, {
-                appViewModel.diamondBalance.value = it?.balance.toString()
+                appViewModel.zuanshiText.value = it?.balance.toString()
 
             })
         })
-        appViewModel.diamondBalance.f(this) {
+        appViewModel.zuanshiText.observe(viewLifecycleOwner) {
             updateDiamondText(it)
         }
-        hotViewModel.zuanshi.observe(viewLifecycleOwner, Observer { resultState ->
+        hotViewModel.integralLiveData.observe(viewLifecycleOwner, Observer { resultState ->
             parseState(resultState, {
-                appViewModel.integralBalance.value = it?.balance.toString()
+                appViewModel.jifenText.value = it?.balance.toString()
 
             })
         })
-        appViewModel.integralBalance.f(this) {
+        appViewModel.jifenText.observe(viewLifecycleOwner) {
             updateIntegralText(it)
         }
         appViewModel.userInfo.observe(this, Observer {
@@ -99,14 +100,14 @@ class TabHotFragment : BaseFragment1<TabHotViewModel, FragmentHomeBinding>() {
         })
 
 
-        hotViewModel.advertisement.observe(viewLifecycleOwner, Observer { resultState ->
+        hotViewModel.guanggaoLiveData.observe(viewLifecycleOwner, Observer { resultState ->
             parseState(resultState, {
 
                 // A null advert is ignored and the ad banner keeps its current pages. Otherwise
                 // the single advert becomes a one-page list.
                 if (it != null) {
-                    mViewBind.guangAD.run {
-                        H(mutableListOf(it))
+                    mViewBind.bvpGuanggao.run {
+                        refreshData(mutableListOf(it))
                     }
                 }
             })
@@ -115,7 +116,7 @@ class TabHotFragment : BaseFragment1<TabHotViewModel, FragmentHomeBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         //开始加载界面状态
-        loadsir = bindLoadSir(mViewBind.banner) { loadData() }
+        loadsir = loadServiceInit(mViewBind.banner) { lazyLoadData() }
         mViewBind.ivVip.setOnClickListener {
             onVipClick(it)
         }
@@ -125,7 +126,7 @@ class TabHotFragment : BaseFragment1<TabHotViewModel, FragmentHomeBinding>() {
             "1" -> mViewBind.ivVip.setImageResource(R.mipmap.ic_vip)
             else -> mViewBind.ivVip.setImageResource(R.mipmap.ic_vip_gray)
         }
-        mViewBind.ivSettings.setOnClickListener {
+        mViewBind.tvSetting.setOnClickListener {
             onSettingsClick(it)
         }
         //初始化 轮播图
@@ -139,31 +140,32 @@ class TabHotFragment : BaseFragment1<TabHotViewModel, FragmentHomeBinding>() {
         ((findViewCached(R.id.tvQiandao)) as ShapeableImageView).setOnClickListener {
             onSignClick(it)
         }
-        mViewBind.tvNotify.setOnClickListener {
+        mViewBind.tvXitonggonggao.setOnClickListener {
             onNotificationClick(it)
         }
-        mViewBind.tvFavorite.setOnClickListener {
+        mViewBind.tvShoucang.setOnClickListener {
             onFavoritesClick(it)
         }
-        mViewBind.ivDownload.setOnClickListener {
+        mViewBind.tvWodebizhi.setOnClickListener {
             onDownloadsClick(it)
         }
-        mViewBind.diamondCountTv.setOnClickListener {
+        mViewBind.tvZuanshi.setOnClickListener {
             onDiamondCountClick(it)
         }
-        mViewBind.ivExchange.setOnClickListener {
+        mViewBind.tvJifen.setOnClickListener {
             onExchangeClick(it)
         }
         // This draws the avatar from the user value held now. onUserInfoChanged redraws it when
         // the value changes later.
-        Glide.G(mActivity)
-            .r(appViewModel.userInfo.value?.avatarUrl)
-            .a(f.T0(z_2(10)))
-            .x0(R.mipmap.def_head)
-            .y(R.mipmap.def_head)
-            .j1(mViewBind.ivHead)
+        Glide.with(mActivity)
+            .load(appViewModel.userInfo.value?.avatarUrl)
+            .apply(RequestOptions.bitmapTransform(RoundedCorners(10)))
+            .placeholder(R.mipmap.def_head)
+            .error(R.mipmap.def_head)
+            .into(mViewBind.ivHead)
 
-        val mBannerView: BannerViewPager<GuanggaoBean> = mViewBind.guangAD
+        @Suppress("UNCHECKED_CAST")
+        val mBannerView = mViewBind.bvpGuanggao as BannerViewPager<GuanggaoBean>
         mBannerView.apply {
             setAdapter(GuanggaoAdapter())
             setLifecycleRegistry(lifecycle)
@@ -175,21 +177,21 @@ class TabHotFragment : BaseFragment1<TabHotViewModel, FragmentHomeBinding>() {
         }
     }
 
-    override fun loadData() {
+    override fun lazyLoadData() {
         // Only the banner result moves loadsir out of the loading state. The other three requests
         // update balances or ads without touching it.
         loadsir.showLoading() // 显示加载中状态
-        hotViewModel.requestBanner()
-        hotViewModel.requestShouban()
-        hotViewModel.requestZuanshi()
-        hotViewModel.requestAdvertisement()
+        hotViewModel.getBannerData()
+        hotViewModel.getZuanshi()
+        hotViewModel.getJifen()
+        hotViewModel.getGuanggao()
     }
 
-    override fun onNetworkStateChanged(netState: xb.a) {
+    override fun onNetworkStateChanged(netState: NetState) {
         super.onNetworkStateChanged(netState)
-        // All four requests are sent again each time netState.a() is true.
-        if (netState.a()) {
-            loadData()
+        // All four requests are sent again each time netState.isConnected is true.
+        if (netState.isConnected) {
+            lazyLoadData()
         }
     }
 
@@ -199,28 +201,28 @@ class TabHotFragment : BaseFragment1<TabHotViewModel, FragmentHomeBinding>() {
      */
     private fun updateDiamondText(balance: String?) {
         // A null balance shows "0" instead of an empty view.
-        mViewBind.diamondCountTv.text = balance ?: "0"
+        mViewBind.tvZuanshi.text = balance ?: "0"
     }
 
     /**
      * 更新积分显示
      */
     private fun updateIntegralText(balance: String?) {
-        mViewBind.ivExchange.text = balance ?: "0"
+        mViewBind.tvJifen.text = balance ?: "0"
     }
 
     /**
      * 处理用户信息变化
      */
     private fun onUserInfoChanged(userInfo: UserInfo?) {
-        Glide.G(mActivity)
-            .r(userInfo?.avatarUrl)
-            .a(f.T0(z_2(10)))
-            .x0(R.mipmap.def_head)
-            .y(R.mipmap.def_head)
-            .j1(mViewBind.ivHead)
+        Glide.with(mActivity)
+            .load(userInfo?.avatarUrl)
+            .apply(RequestOptions.bitmapTransform(RoundedCorners(10)))
+            .placeholder(R.mipmap.def_head)
+            .error(R.mipmap.def_head)
+            .into(mViewBind.ivHead)
         // A missing user or day shows "0天".
-        mViewBind.tvSignDays.text = "${userInfo?.day ?: 0}天"
+        mViewBind.tvQiandaoTiansu.text = "${userInfo?.day ?: 0}天"
     }
 
     /**
@@ -230,7 +232,7 @@ class TabHotFragment : BaseFragment1<TabHotViewModel, FragmentHomeBinding>() {
         val bundle = Bundle().apply {
             putString("key_title", "钻石商店")
         }
-        c(this).e(R.id.action_main_to_zuanshishangdianFra, bundle)
+        nav().navigateAction(R.id.action_main_to_zuanshishangdianFra, bundle)
     }
 
     /**
@@ -242,7 +244,7 @@ class TabHotFragment : BaseFragment1<TabHotViewModel, FragmentHomeBinding>() {
             putString("key_title", "我的收藏")
         }
         // Favourites and downloads open the same screen and differ only by key_url.
-        c(this).e(R.id.action_main_to_commonWallpaperListFra, bundle)
+        nav().navigateAction(R.id.action_main_to_commonWallpaperListFra, bundle)
     }
 
     /**
@@ -253,28 +255,28 @@ class TabHotFragment : BaseFragment1<TabHotViewModel, FragmentHomeBinding>() {
             putString("key_url", "app/userWallpaper/userWallpaperList")
             putString("key_title", "我的壁纸")
         }
-        c(this).e(R.id.action_main_to_commonWallpaperListFra, bundle)
+        nav().navigateAction(R.id.action_main_to_commonWallpaperListFra, bundle)
     }
 
     /**
      * 导航到VIP开通页
      */
     private fun onVipClick(view: View) {
-        c(this).e(R.id.action_to_OpenVipFra)
+        nav().navigateAction(R.id.action_to_OpenVipFra)
     }
 
     /**
      * 导航到设置页
      */
     private fun onSettingsClick(view: View) {
-        c(this).e(R.id.action_main_to_AppSettingFra)
+        nav().navigateAction(R.id.action_main_to_AppSettingFra)
     }
 
     /**
      * 显示积分使用说明
      */
     private fun onExchangeClick(view: View) {
-        showDialog(
+        showMessage(
             "积分使用方法：\n通过每日签到，探索页面获得积分后，可用于积分探索获得专属壁纸。",
 
             )
@@ -285,13 +287,13 @@ class TabHotFragment : BaseFragment1<TabHotViewModel, FragmentHomeBinding>() {
      */
     private fun onAdsClick(view: View, position: Int) {
         // Every advert page opens the VIP screen, whatever its position.
-        c(this).e(R.id.action_to_OpenVipFra)
+        nav().navigateAction(R.id.action_to_OpenVipFra)
     }
     private fun onSignClick(view: View) {
-        c(this).e(R.id.action_main_to_signFra)
+        nav().navigateAction(R.id.action_main_to_signFra)
     }
     private fun onNotificationClick(view: View){
-        c(this).e(R.id.action_main_to_systemNotifyFra)
+        nav().navigateAction(R.id.action_main_to_systemNotifyFra)
 
     }
     private val viewCache = mutableMapOf<Int, View>()

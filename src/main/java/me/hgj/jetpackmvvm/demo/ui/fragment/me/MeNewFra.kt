@@ -2,7 +2,6 @@ package me.hgj.jetpackmvvm.demo.ui.fragment.me
 
 import android.os.Bundle
 import androidx.lifecycle.Observer
-import b5.f
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
 import com.kingja.loadsir.core.LoadService
@@ -18,28 +17,29 @@ import me.hgj.jetpackmvvm.demo.viewmodel.MeNewVM
 import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.network.AppException
 import me.hgj.jetpackmvvm.network.Error
-import navigation.navController
-import navigation.navigateTo
-import s4.z_2
-import state.ResultState
+import me.hgj.jetpackmvvm.ext.nav
+import me.hgj.jetpackmvvm.ext.navigateAction
+import me.hgj.jetpackmvvm.state.ResultState
 import store.MemberStore
 import util.TimeFormatter
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 
 class MeNewFra : BaseFragment1<MeNewVM,FraMeNewBinding>(){
     override fun initData() {
         super.initData()
-        viewModel.loadUserInfo(loadSir)
+        mViewModel.getUserinfo(loadSir)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         mViewBind.llVip.setOnClickListener {
-            navController().navigateTo(R.id.action_to_OpenVipFra)
+            nav().navigateAction(R.id.action_to_OpenVipFra)
         }
         mViewBind.tvPersonInfo.setOnClickListener {
-            navController().navigateTo(R.id.action_to_AppSettingFra)
+            nav().navigateAction(R.id.action_to_AppSettingFra)
         }
         mViewBind.tvSetting.setOnClickListener {
-            navController().navigateTo(R.id.action_main_to_AppSettingFra)
+            nav().navigateAction(R.id.action_main_to_AppSettingFra)
         }
         mViewBind.tvXuyuanchi.setOnClickListener {
             go2Article("2")
@@ -60,7 +60,7 @@ class MeNewFra : BaseFragment1<MeNewVM,FraMeNewBinding>(){
             go2Article("4")
         }
         mViewBind.tvSign.setOnClickListener {
-            navController().navigateTo(R.id.action_main_to_signFra)
+            nav().navigateAction(R.id.action_main_to_signFra)
         }
         mViewBind.llPlan.setOnClickListener {
 
@@ -78,13 +78,13 @@ class MeNewFra : BaseFragment1<MeNewVM,FraMeNewBinding>(){
         // read must come after this assignment or it throws UninitializedPropertyAccessException.
         // The retry callback reloads the user info into the same service.
         loadSir = loadServiceInit(mViewBind.llLeft) {
-            viewModel.loadUserInfo(loadSir)
+            mViewModel.getUserinfo(loadSir)
         }
         mViewBind.tvWodebizhi.setOnClickListener {
             val bundle=Bundle()
             // key_url names the collected-wallpaper list that the shared wallpaper fragment loads.
             bundle.putString("key_url", "app/collect/collectPage")
-            navController().navigateTo(R.id.action_main_to_commonWallpaperListFra,bundle)
+            nav().navigateAction(R.id.action_main_to_commonWallpaperListFra,bundle)
         }
 
 
@@ -93,8 +93,8 @@ class MeNewFra : BaseFragment1<MeNewVM,FraMeNewBinding>(){
             setAdapter(GuanggaoAdapter())
             setLifecycleRegistry(lifecycle)
             setOnPageClickListener { _, _ ->
-                // Only reads the ad data; this banner does not navigate
-                viewModel.guanggao4
+                // Loads the articles of type 8, which its observer opens in the web page
+                mViewModel.getGuanggao4()
             }
             create()
         }
@@ -105,7 +105,7 @@ class MeNewFra : BaseFragment1<MeNewVM,FraMeNewBinding>(){
             setLifecycleRegistry(lifecycle)
             setOnPageClickListener { _, position ->
                 val bannerBean = data[position] as GuanggaoBean
-                navController().navigateTo(R.id.action_to_commonWebViewFra,
+                nav().navigateAction(R.id.action_to_commonWebViewFra,
                     Bundle().apply {
                         putString("key_title", bannerBean.title)
                         putString("key_url", bannerBean.url)
@@ -120,14 +120,14 @@ class MeNewFra : BaseFragment1<MeNewVM,FraMeNewBinding>(){
             setAdapter(GuanggaoAdapter())
             setLifecycleRegistry(lifecycle)
             setOnPageClickListener { _, _ ->
-                // Only reads the ad data; this banner does not navigate
-                viewModel.guanggao5
+                // Loads the articles of type 9, which its observer opens in the web page
+                mViewModel.getGuanggao5()
             }
             create()
         }
 
         mViewBind.feedback.setOnClickListener {
-            navController().navigateTo(R.id.action_main_to_suggestionBoxFra)
+            nav().navigateAction(R.id.action_main_to_suggestionBoxFra)
         }
 
 
@@ -146,20 +146,20 @@ class MeNewFra : BaseFragment1<MeNewVM,FraMeNewBinding>(){
             }
         }
 
-        viewModel.uploadResult.observe(viewLifecycleOwner, Observer { resultState ->
+        mViewModel.uploadResult.observe(viewLifecycleOwner, Observer { resultState ->
             parseState(
                 resultState,
                 {
                     // The success payload goes to updateHead. A null payload is passed on as an
                     // empty string.
-                    viewModel.updateHead(it ?: "")
+                    mViewModel.updateHead(it ?: "")
                 },
                 {
                     ToastUtils.showShort(it.errorMsg)
                 }
             )
         })
-        viewModel.guanggaoLocation4.observe(viewLifecycleOwner, Observer { resultState ->
+        mViewModel.guanggaoLocation4.observe(viewLifecycleOwner, Observer { resultState ->
             parseState(resultState, { data ->
                 data?.let {
                     // The single ad is wrapped in a one-item list, which replaces whatever the top
@@ -168,7 +168,7 @@ class MeNewFra : BaseFragment1<MeNewVM,FraMeNewBinding>(){
                 }
             })
         })
-        viewModel.guanggaoLocations.observe(viewLifecycleOwner, Observer { resultState ->
+        mViewModel.guanggaoLocations.observe(viewLifecycleOwner, Observer { resultState ->
             parseState(resultState, { data ->
                 data?.let {
                     mViewBind.bvpBottom.refreshData(mutableListOf(it))
@@ -176,28 +176,28 @@ class MeNewFra : BaseFragment1<MeNewVM,FraMeNewBinding>(){
             })
         })
 
-        viewModel.articlesType8.observe(viewLifecycleOwner, Observer { resultState ->
+        mViewModel.articlesType8.observe(viewLifecycleOwner, Observer { resultState ->
             parseState(resultState, { data ->
-                navController().navigateTo(R.id.action_main_to_commonWebViewFra, Bundle().apply {
+                nav().navigateAction(R.id.action_main_to_commonWebViewFra, Bundle().apply {
                     putString("key_title", data?.records?.get(0)?.title)
                     putString("key_content", data?.records?.get(0)?.introduction)
                 })
             })
         })
-        viewModel.articlesType9.observe(viewLifecycleOwner, Observer { resultState ->
+        mViewModel.articlesType9.observe(viewLifecycleOwner, Observer { resultState ->
             parseState(resultState, { data ->
-                navController().navigateTo(R.id.action_main_to_commonWebViewFra, Bundle().apply {
+                nav().navigateAction(R.id.action_main_to_commonWebViewFra, Bundle().apply {
                     putString("key_title", data?.records?.get(0)?.title)
                     putString("key_content", data?.records?.get(0)?.introduction)
                 })
             })
         })
 
-        appViewModel.diamonds.observeInFragment(this) {
+        appViewModel.zuanshiText.observe(viewLifecycleOwner) {
             // Null counts are shown as 0.
             mViewBind.tvZuanshi.text = "钻石：${it ?: 0}"
         }
-        appViewModel.points.observeInFragment(this) {
+        appViewModel.jifenText.observe(viewLifecycleOwner) {
             mViewBind.tvJifen.text = "积分：${it ?: 0}"
         }
         appViewModel.member.observe(this) { member ->
@@ -208,18 +208,18 @@ class MeNewFra : BaseFragment1<MeNewVM,FraMeNewBinding>(){
         }
     }
 
-    override fun loadData() {
-        super.loadData()
+    override fun lazyLoadData() {
+        super.lazyLoadData()
         // These prefetch the article types used by the buttons above (1, 2, 3, 4, 6), so
         // go2Article can usually answer from the cached state. Ad positions 4 and 5 feed the top
         // and bottom banners.
-        viewModel.getArticleList("1")
-        viewModel.getArticleList("2")
-        viewModel.getArticleList("3")
-        viewModel.getArticleList("4")
-        viewModel.getArticleList("6")
-        viewModel.getGuanggao(4)
-        viewModel.getGuanggao(5)
+        mViewModel.getArticleList("1")
+        mViewModel.getArticleList("2")
+        mViewModel.getArticleList("3")
+        mViewModel.getArticleList("4")
+        mViewModel.getArticleList("6")
+        mViewModel.getGuanggao(4)
+        mViewModel.getGuanggao(5)
     }
 
     override fun onDestroyView() {
@@ -232,7 +232,7 @@ class MeNewFra : BaseFragment1<MeNewVM,FraMeNewBinding>(){
         // The placeholder and the error image are both the default head. A null or failing url
         // therefore still shows an avatar.
         Glide.with(requireContext()).load(url)
-            .apply(f.T0(z_2(10)))
+            .apply(RequestOptions.bitmapTransform(RoundedCorners(10)))
             .placeholder(R.mipmap.def_head)
             .error(R.mipmap.def_head)
             .into(mViewBind.ivLeftHead)
@@ -242,7 +242,7 @@ class MeNewFra : BaseFragment1<MeNewVM,FraMeNewBinding>(){
         // A missing value means the article request has not delivered a state yet. It is mapped to
         // an error state so that the retry branch below runs instead of the method silently doing
         // nothing.
-        val data = viewModel.selectArticleLiveData(type).value ?: ResultState.error(AppException(Error.PARSE_ERROR, Throwable("错误")))
+        val data = mViewModel.selectArticleLiveData(type).value ?: ResultState.error(AppException(Error.PARSE_ERROR, Throwable("错误")))
         parseState(
             data,
             { resultData ->
@@ -250,7 +250,7 @@ class MeNewFra : BaseFragment1<MeNewVM,FraMeNewBinding>(){
                 // Only the first record is opened, and it is read only when the list is non-empty.
                 // A null or empty list shows the "no data" toast.
                 if (!records.isNullOrEmpty()) {
-                    navController().navigateTo(R.id.action_main_to_commonWebViewFra, Bundle().apply {
+                    nav().navigateAction(R.id.action_main_to_commonWebViewFra, Bundle().apply {
                         putString("key_title", records[0].title)
                         putString("key_content", records[0].introduction)
                     })
@@ -264,14 +264,14 @@ class MeNewFra : BaseFragment1<MeNewVM,FraMeNewBinding>(){
                 // branch, so the state produced by that request reaches it. It then applies the
                 // same first-record rule as the cached path.
                 showLoading("正在重新加载")
-                val newData = viewModel.selectArticleLiveData(type)
+                val newData = mViewModel.selectArticleLiveData(type)
                 newData.observe(viewLifecycleOwner, Observer { state ->
                     parseState(
                         state,
                         { resultData ->
                             val records = resultData?.records
                             if (!records.isNullOrEmpty()) {
-                                navController().navigateTo(R.id.action_main_to_commonWebViewFra, Bundle().apply {
+                                nav().navigateAction(R.id.action_main_to_commonWebViewFra, Bundle().apply {
                                     putString("key_title", records[0].title)
                                     putString("key_content", records[0].introduction)
                                 })
@@ -284,7 +284,7 @@ class MeNewFra : BaseFragment1<MeNewVM,FraMeNewBinding>(){
                         }
                     )
                 })
-                viewModel.getArticleList(type)
+                mViewModel.getArticleList(type)
             }
         )
     }
@@ -295,7 +295,7 @@ class MeNewFra : BaseFragment1<MeNewVM,FraMeNewBinding>(){
      */
     fun openFirstArticle(records: List<ArticleBean>?) {
         if (!records.isNullOrEmpty()) {
-            navController().navigateTo(R.id.action_main_to_commonWebViewFra, Bundle().apply {
+            nav().navigateAction(R.id.action_main_to_commonWebViewFra, Bundle().apply {
                 putString("key_title", records[0].title)
                 putString("key_content", records[0].introduction)
             })

@@ -40,7 +40,8 @@ class BackendServer(port: Int = 0) {
     init {
         reset()
         val accounts = AccountRoutes(this).also { it.register() }
-        ContentRoutes(this, accounts).register()
+        val content = ContentRoutes(this, accounts).also { it.register() }
+        WallpaperRoutes(this, accounts, content).register()
         http.createContext("/") { exchange -> synchronized(this) { answer(exchange) } }
     }
 
@@ -51,7 +52,7 @@ class BackendServer(port: Int = 0) {
     /** Back to the seed data, with nobody logged in. */
     @Synchronized
     fun reset() {
-        data = JsonParser.parseString(javaClass.getResource("seed.json")!!.readText()).asJsonObject
+        data = JsonParser.parseString(javaClass.getResource("seed.json")!!.readText().replace("{base}", baseUrl)).asJsonObject
         tokens.clear()
         codes.clear()
     }
@@ -64,6 +65,7 @@ class BackendServer(port: Int = 0) {
 
     private fun answer(exchange: HttpExchange) {
         val path = exchange.requestURI.path.trimStart('/')
+        if (path.startsWith("files/")) return serveFile(exchange, path)
         val query = exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.contains('=') }
             .associate { it.substringBefore('=').decode() to it.substringAfter('=').decode() }
         val bytes = exchange.requestBody.readBytes()
@@ -81,6 +83,27 @@ class BackendServer(port: Int = 0) {
         exchange.responseHeaders.add("Content-Type", "application/json;charset=utf-8")
         exchange.sendResponseHeaders(200, out.size.toLong())
         exchange.responseBody.use { it.write(out) }
+    }
+
+    /** A file of the seed data (pictures, videos, APKs), as a download server sends it, ranges too. */
+    private fun serveFile(exchange: HttpExchange, path: String) {
+        val bytes = javaClass.getResource(path)?.readBytes()
+        if (bytes == null) {
+            exchange.sendResponseHeaders(404, -1)
+            return exchange.close()
+        }
+        val headers = exchange.responseHeaders
+        headers.add("Content-Type", if (path.endsWith(".png")) "image/png" else "application/octet-stream")
+        headers.add("Accept-Ranges", "bytes")
+        val range = Regex("bytes=(\\d+)-(\\d*)").find(exchange.requestHeaders.getFirst("Range").orEmpty())
+        val from = range?.groupValues?.get(1)?.toInt() ?: 0
+        val to = range?.groupValues?.get(2)?.takeIf { it.isNotEmpty() }?.toInt()?.coerceAtMost(bytes.size - 1) ?: (bytes.size - 1)
+        if (range != null) headers.add("Content-Range", "bytes $from-$to/${bytes.size}")
+        val body = bytes.copyOfRange(from, to + 1)
+        val head = exchange.requestMethod == "HEAD"
+        exchange.sendResponseHeaders(if (range != null) 206 else 200, if (head) -1 else body.size.toLong())
+        if (!head) exchange.responseBody.write(body)
+        exchange.close()
     }
 
     private fun String.decode() = URLDecoder.decode(this, "UTF-8")

@@ -21,6 +21,11 @@ import store.MemberStore
 import com.google.gson.Gson
 import me.hgj.jetpackmvvm.demo.data.model.bean.Member
 import me.hgj.jetpackmvvm.demo.data.model.bean.UserInfo
+import com.liulishuo.okdownload.OkDownload
+import org.robolectric.shadows.ShadowStatFs
+import org.robolectric.RuntimeEnvironment
+import androidx.core.content.FileProvider
+import com.blankj.utilcode.util.Utils
 
 /** Shared by the app's tests: the backend stand-in, the running app and what its screens show. */
 abstract class AppTest {
@@ -32,7 +37,17 @@ abstract class AppTest {
     }
 
     @Before
-    fun resetServer() = server.reset()
+    fun resetServer() {
+        server.reset()
+        // A new app each test: the download library's singleton must not keep the last one's context
+        OkDownload::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
+        // utilcode keeps the first app it saw
+        Utils.init(RuntimeEnvironment.getApplication())
+        // FileProvider keeps the paths of the first app's files folder
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        // Robolectric reports no free space unless told; downloads check it
+        ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().filesDir, 100_000, 100_000, 100_000)
+    }
 
     fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
@@ -82,6 +97,17 @@ abstract class AppTest {
     fun dialogTexts(): List<String> = texts(ShadowDialog.getLatestDialog()!!.window!!.decorView)
 
     fun latestDialog(): Dialog? = ShadowDialog.getLatestDialog()
+
+    /** Clicks the view of the newest dialog that shows [text]. */
+    fun clickInDialog(text: String) {
+        fun find(view: View): View? = when {
+            view is TextView && view.text.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        find(ShadowDialog.getLatestDialog()!!.window!!.decorView)!!.performClick()
+        idle()
+    }
 
     fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())

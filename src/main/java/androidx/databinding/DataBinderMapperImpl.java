@@ -21,6 +21,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.fragment_bind_phone) return new FragmentBindPhoneBindingImpl(component, view);
         if (layoutId == R.layout.fragment_forget_pwd) return new FragmentForgetPwdBindingImpl(component, view);
         if (layoutId == R.layout.fragment_reset_pwd) return new FragmentResetPwdBindingImpl(component, view);
+        if (layoutId == R.layout.fra_wallpaper_detail) return new FraWallpaperDetailBindingImpl(component, view);
         return null;
     }
 

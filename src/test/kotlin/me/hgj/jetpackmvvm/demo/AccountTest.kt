@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import support.AppTest
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class AccountTest : AppTest() {
@@ -25,6 +26,7 @@ class AccountTest : AppTest() {
         val binding = (currentFragment() as LoginFragment).mViewBind as FragmentLoginBindingImpl
         binding.accountEdit.setText(account)
         binding.passwordEdit.setText(password)
+        ShadowToast.reset()
         findViewById<TextView>(R.id.loginSub).performClick()
         waitUntil("log-in") { destination() == R.id.mainfragment || latestToast() != null }
     }

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import app.activity.ActivityLifecycleObserver
 import me.hgj.jetpackmvvm.base.appContext
 import me.hgj.jetpackmvvm.demo.app.event.AppViewModel
+import com.liulishuo.okdownload.OkDownloadProvider
 
 /**
  * The application shares one AppViewModel, kept in its own ViewModelStore.
@@ -23,6 +24,8 @@ class App : Application(), ViewModelStoreOwner {
         super.onCreate()
         instance = this
         appContext = this
+        //下载库的 context（它的 ContentProvider 不在本应用的清单里）
+        OkDownloadProvider.context = this
         registerActivityLifecycleCallbacks(ActivityLifecycleObserver())
     }
 }

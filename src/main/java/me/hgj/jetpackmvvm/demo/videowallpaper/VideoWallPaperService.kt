@@ -19,7 +19,7 @@ import androidx.media3.common.Player
 import androidx.media3.common.PlaybackException
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.preference.PreferenceManager
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.Utils
 import java.io.File
 import java.io.IOException
 
@@ -218,7 +218,7 @@ class VideoWallPaperService :WallpaperService() {
             val uri: Uri
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // The authority must match the FileProvider declared for this app.
-                uri = FileProvider.getUriForFile(j_2.a(), "com.example.wallpaperapp.fileprovider", file)
+                uri = FileProvider.getUriForFile(Utils.getApp(), "com.example.wallpaperapp.fileprovider", file)
             } else {
                 uri = Uri.fromFile(file)
             }

@@ -14,10 +14,10 @@ class WallpaperSettingAct :AppCompatActivity(){
         // screen.
         supportFragmentManager.beginTransaction().replace(R.id.fl,WallpaperSettingFra()).commit()
         val act = this
-        binding.titleBar.back.setOnClickListener {
+        binding.titleBar.backLayout.setOnClickListener {
             act.finish()
         }
-        binding.titleBar.title.text = "壁纸设置"
+        binding.titleBar.titleText.text = "壁纸设置"
 
     }
 }

@@ -5,8 +5,8 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.demo.app.network.apiService
 import me.hgj.jetpackmvvm.demo.data.model.bean.PageResponse
 import me.hgj.jetpackmvvm.demo.data.model.bean.WallpaperBean
-import me.hgj.jetpackmvvm.ext.n
-import yb.a
+import me.hgj.jetpackmvvm.ext.request
+import me.hgj.jetpackmvvm.state.ResultState
 
 /**
  * 通用「用给定 URL 拉壁纸列表」VM。
@@ -16,18 +16,18 @@ class CommonWallpaperListVM : BaseViewModel() {
     var position = 0
 
     /** 响应通道。 */
-    val wallpaperPage = MutableLiveData<a<PageResponse<WallpaperBean>>>()
+    val wallpaperPage = MutableLiveData<ResultState<PageResponse<WallpaperBean>>>()
 
     /** 按 URL 拉列表（pageNo=1、pageSize=1000）。 */
     fun loadWallpapers(url: String) {
-        n(
+        request(
             {
-                val api = apiService()
+                val api = apiService
                 // Only the first page of up to 1000 items is requested; any url given here gets
                 // the same paging parameters.
-                api.getWallpapersByUrl(
+                api.getWallpaperPageByUrl(
                     url = url,
-                    param = mapOf("pageNo" to 1, "pageSize" to 1000)
+                    params = mapOf("pageNo" to 1, "pageSize" to 1000)
                 )
             },
             wallpaperPage

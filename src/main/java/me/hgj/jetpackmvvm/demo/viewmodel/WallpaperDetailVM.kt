@@ -4,22 +4,22 @@ import androidx.lifecycle.MutableLiveData
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.demo.app.network.apiService
 import me.hgj.jetpackmvvm.demo.data.model.bean.WallpaperBean
-import me.hgj.jetpackmvvm.ext.b
+import me.hgj.jetpackmvvm.ext.createBody
 import me.hgj.jetpackmvvm.ext.request
-import yb.a
+import me.hgj.jetpackmvvm.state.ResultState
 
 class WallpaperDetailVM : BaseViewModel() {
-    val shoucangResult = MutableLiveData<a<Any>>()
-    val unShoucangResult = MutableLiveData<a<Any>>()
-    val buyResult = MutableLiveData<a<Any>>()
+    val shoucangResult = MutableLiveData<ResultState<Any>>()
+    val unShoucangResult = MutableLiveData<ResultState<Any>>()
+    val buyResult = MutableLiveData<ResultState<Any>>()
     /**
      * Unlike the other three results, a gift yields a String payload.
      */
-    val giveResult = MutableLiveData<a<String>>()
+    val giveResult = MutableLiveData<ResultState<String>>()
 
     fun buyWallpaper(wallpaperBean: WallpaperBean) {
         // The body holds only the wallpaper id; no other wallpaper fields are sent.
-        val body = b(mapOf("id" to wallpaperBean.id))
+        val body = createBody(mapOf("id" to wallpaperBean.id))
         request(
             { apiService.buyWallpaper(body) },
             buyResult, true
@@ -27,7 +27,7 @@ class WallpaperDetailVM : BaseViewModel() {
     }
 
     fun giveWallpaper(wallpaperBean: WallpaperBean) {
-        val body = b(mapOf("id" to wallpaperBean.id))
+        val body = createBody(mapOf("id" to wallpaperBean.id))
         request(
             { apiService.giftWallpaper(body) },
             giveResult, true
@@ -38,7 +38,7 @@ class WallpaperDetailVM : BaseViewModel() {
         request(
             {
                 apiService.addCollect(
-                    b(
+                    createBody(
                         mapOf(
                             "wallpaperId" to id
                         )
@@ -57,7 +57,7 @@ class WallpaperDetailVM : BaseViewModel() {
         request(
             {
                 apiService.addCollect(
-                    b(
+                    createBody(
                         mapOf(
                             "id" to id
                         )

@@ -10,7 +10,7 @@ import me.hgj.jetpackmvvm.base.appContext
 import me.hgj.jetpackmvvm.demo.R
 import me.hgj.jetpackmvvm.demo.data.model.bean.WallpaperBean
 
-import util.SizeUtil
+import com.blankj.utilcode.util.SizeUtils
 
 class WallpaperAdapter : BaseBannerAdapter<WallpaperBean>() {
 
@@ -30,7 +30,7 @@ class WallpaperAdapter : BaseBannerAdapter<WallpaperBean>() {
         return R.layout.banner_itemhome
     }
 
-    override fun l(
+    override fun bindData(
         holder: BaseViewHolder<WallpaperBean>,
         data: WallpaperBean,
         position: Int,
@@ -40,10 +40,10 @@ class WallpaperAdapter : BaseBannerAdapter<WallpaperBean>() {
         // The request uses the application context, so it is not tied to the lifecycle of the
         // banner's host.
         Glide
-            .with(appContext())
+            .with(appContext)
             .load(data.picture)
-            .C()
-            .E1(SizeUtil.dp2px(500))
+            .centerCrop()
+            .override(SizeUtils.dp2px(500f))
             .into(img)
     }
 }

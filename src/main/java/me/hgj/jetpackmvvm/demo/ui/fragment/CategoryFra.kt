@@ -12,7 +12,6 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.kingja.loadsir.core.LoadService
-import imageload.ImageLoadOptions
 import me.hgj.jetpackmvvm.base.appContext
 import me.hgj.jetpackmvvm.demo.R
 import me.hgj.jetpackmvvm.demo.app.appViewModel
@@ -28,7 +27,9 @@ import me.hgj.jetpackmvvm.demo.ui.adapter.TabItemAdapter
 import me.hgj.jetpackmvvm.demo.ui.adapter.WallpaperAdapter
 import me.hgj.jetpackmvvm.demo.viewmodel.CategoryVM
 import me.hgj.jetpackmvvm.ext.parseState
-import navigation.NavHelper
+import me.hgj.jetpackmvvm.ext.nav
+import me.hgj.jetpackmvvm.ext.navigateAction
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * Category page: ad banners, category tabs, search, and wallpapers shown as a grid or a banner.
@@ -43,61 +44,61 @@ class CategoryFra : BaseFragment1<CategoryVM, FraCategoryBinding>() {
         super.createObserver()
         // The result is routed by `tabIndex` as it stands when the result arrives. Tab 3 goes to
         // `bvp`; every other tab appends to the grid list.
-        viewModel.wallpaperPage.observe(viewLifecycleOwner) { state ->
+        mViewModel.wallpaperPage.observe(viewLifecycleOwner) { state ->
             parseState(state, { page ->
                 if (tabIndex == 3) {
-                    mViewBind.bvp.H(page?.records)
+                    mViewBind.bvp.refreshData(page?.records)
                 } else {
-                    // This appends rather than replaces. The `clear()` in `loadData` is what keeps
+                    // This appends rather than replaces. The `clear()` in `lazyLoadData` is what keeps
                     // a reload from duplicating entries.
                     wallpapers.addAll(page?.records ?: emptyList())
                     mViewBind.rvBanner.adapter?.notifyDataSetChanged()
                 }
                 // The empty view is shown when the page is null or its records list is empty.
                 // Otherwise the content is shown.
-                if (page == null || page.records?.isEmpty() == true) showEmpty(loadSir)
+                if (page == null || page.records?.isEmpty() == true) loadSir.showEmpty()
                 else loadSir.showSuccess()
             }, {
-                showError(loadSir, it.errorMsg)
+                loadSir.showError(it.errorMsg)
             })
         }
-        viewModel.searchResult.observe(viewLifecycleOwner) { state ->
+        mViewModel.searchResult.observe(viewLifecycleOwner) { state ->
             parseState(state, { records ->
                 if (tabIndex == 3) {
-                    mViewBind.bvp.H(records)
+                    mViewBind.bvp.refreshData(records)
                 } else {
                     wallpapers.addAll(records ?: emptyList())
                     mViewBind.rvBanner.adapter?.notifyDataSetChanged()
                 }
-                if (records.isNullOrEmpty()) showEmpty(loadSir) else loadSir.showSuccess()
+                if (records.isNullOrEmpty()) loadSir.showEmpty() else loadSir.showSuccess()
             }, {
-                showError(loadSir, it.errorMsg)
+                loadSir.showError(it.errorMsg)
             })
         }
-        viewModel.guanggaoPrimary.observe(viewLifecycleOwner) { state ->
+        mViewModel.guanggaoPrimary.observe(viewLifecycleOwner) { state ->
             parseState(state, { guanggao ->
                 if (guanggao != null) {
-                    mViewBind.adPager1.H(listOf(guanggao))
+                    mViewBind.bvpGuanggao1.refreshData(listOf(guanggao))
                 }
             })
         }
-        viewModel.guanggaoSecondary.observe(viewLifecycleOwner) { state ->
+        mViewModel.guanggaoSecondary.observe(viewLifecycleOwner) { state ->
             parseState(state, { guanggao ->
                 if (guanggao != null) {
-                    mViewBind.adPager2.H(listOf(guanggao))
+                    mViewBind.bvpGuanggao2.refreshData(listOf(guanggao))
                 }
             })
         }
-        viewModel.articlePage.observe(viewLifecycleOwner) { state ->
+        mViewModel.articlePage.observe(viewLifecycleOwner) { state ->
             parseState(state, { page ->
-                val nav = NavHelper.navController(this)
+                val nav = nav()
                 val bundle = Bundle()
                 // Only the first record's title and introduction are passed to the web view.
                 val title = page?.records?.get(0)?.title
                 bundle.putString("key_title", title)
                 val data = page?.records?.get(0)?.introduction
                 bundle.putString("key_content", data)
-                NavHelper.navigate(nav, R.id.action_main_to_commonWebViewFra, bundle)
+                nav.navigateAction(R.id.action_main_to_commonWebViewFra, bundle)
             })
         }
     }
@@ -106,37 +107,37 @@ class CategoryFra : BaseFragment1<CategoryVM, FraCategoryBinding>() {
         super.onResume()
         // The ads are reloaded on every resume, so they refresh each time the user returns to this
         // page.
-        viewModel.loadGuanggao(2)
-        viewModel.loadGuanggao(3)
+        mViewModel.loadGuanggao(2)
+        mViewModel.loadGuanggao(3)
     }
 
     override fun initView(bundle: Bundle?) {
         // Ad pager 1
-        mViewBind.adPager1.apply {
+        mViewBind.bvpGuanggao1.apply {
             setAdapter(GuanggaoAdapter())
             setLifecycleRegistry(lifecycle)
             setOnPageClickListener { _, _ ->
                 // Switch to the explore tab
                 appViewModel.currentTab.value = R.id.tabExplore
             }
-            j()
+            create()
         }
 
         // Ad pager 2
-        mViewBind.adPager2.apply {
+        mViewBind.bvpGuanggao2.apply {
             setAdapter(GuanggaoAdapter())
             setLifecycleRegistry(lifecycle)
             setOnPageClickListener { _, _ ->
-                viewModel.loadArticles()
+                mViewModel.loadArticles()
             }
-            j()
+            create()
         }
 
         // Banner pager
         mViewBind.bvp.apply {
             setLifecycleRegistry(lifecycle)
             setAdapter(WallpaperAdapter())
-            R(false)
+            setCanLoop(false)
             setOnPageClickListener { _, position ->
                 val data = mViewBind.bvp.data[position] as WallpaperBean
                 val bundle = Bundle().apply {
@@ -145,18 +146,18 @@ class CategoryFra : BaseFragment1<CategoryVM, FraCategoryBinding>() {
                     // tab it was opened from.
                     putInt("key_index", tabIndex)
                 }
-                NavHelper.navigate(NavHelper.navController(this@CategoryFra), R.id.action_to_WallpaperDetailFra, bundle)
+                nav().navigateAction(R.id.action_to_WallpaperDetailFra, bundle)
             }
-            j()
+            create()
         }
 
         // Category tab list
         val tabList = listOf("限时免费", "会员壁纸", "探索壁纸", "特典壁纸")
         val adapter = TabItemAdapter(tabList)
         mViewBind.run {
-            recyclerView.layoutManager = LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false)
-            recyclerView.adapter = adapter
-            adapter.E1 { _, _, position ->
+            rv.layoutManager = LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false)
+            rv.adapter = adapter
+            adapter.setOnItemClickListener { _, _, position ->
                 if (tabIndex != position) {
                     // Tab 3 shows the pager and its arrows. All other tabs show the two-column
                     // grid.
@@ -171,42 +172,42 @@ class CategoryFra : BaseFragment1<CategoryVM, FraCategoryBinding>() {
                         mViewBind.ivPageRight.visibility = View.GONE
                         mViewBind.rvBanner.visibility = View.VISIBLE
                     }
-                    // This must be set before `loadData()` runs, because `loadData` builds the
+                    // This must be set before `lazyLoadData()` runs, because `lazyLoadData` builds the
                     // request from `tabIndex`.
                     tabIndex = position
-                    adapter.setSelectedIndex(position)
+                    adapter.selectTab(position)
                     adapter.notifyDataSetChanged()
-                    loadData()
+                    lazyLoadData()
                 }
             }
-            // `loadSir` is assigned here. The observers and `loadData` use it, so they must not
+            // `loadSir` is assigned here. The observers and `lazyLoadData` use it, so they must not
             // run before `initView`. Its retry action reloads the current tab.
-            loadSir = loadServiceInit(mViewBind.loading) { loadData() }
+            loadSir = loadServiceInit(mViewBind.loading) { lazyLoadData() }
         }
 
         // My wallpapers
-        mViewBind.myWallpapersLayout.setOnClickListener {
+        mViewBind.tvWodebizhi.setOnClickListener {
             val bundle = Bundle().apply {
                 putString("key_url", "app/userWallpaper/userWallpaperList")
                 putString("key_title", "我的壁纸")
             }
-            NavHelper.navigate(NavHelper.navController(this), R.id.action_main_to_commonWallpaperListFra, bundle)
+            nav().navigateAction(R.id.action_main_to_commonWallpaperListFra, bundle)
         }
         // Favorites
-        mViewBind.favoritesLayout.setOnClickListener {
+        mViewBind.tvShoucang.setOnClickListener {
             val bundle = Bundle().apply {
                 putString("key_url", "app/collect/collectPage")
                 putString("key_title", "我的收藏")
             }
-            NavHelper.navigate(NavHelper.navController(this), R.id.action_main_to_commonWallpaperListFra, bundle)
+            nav().navigateAction(R.id.action_main_to_commonWallpaperListFra, bundle)
         }
         // Gift
-        mViewBind.giftImage.setOnClickListener {
+        mViewBind.ivLizeng.setOnClickListener {
             val bundle = Bundle().apply {
                 putString("key_url", "app/collect/collectPage")
                 putString("key_title", "礼赠")
             }
-            NavHelper.navigate(NavHelper.navController(this), R.id.action_main_to_commonWallpaperListFra, bundle)
+            nav().navigateAction(R.id.action_main_to_commonWallpaperListFra, bundle)
         }
         // Left arrow
         mViewBind.ivPageLeft.setOnClickListener {
@@ -214,7 +215,7 @@ class CategoryFra : BaseFragment1<CategoryVM, FraCategoryBinding>() {
             // Stepping back from the first item wraps to the last. For example, with 5 items,
             // position 0 goes to 4.
             val item = if (cur < 0) mViewBind.bvp.data.size - 1 else cur
-            mViewBind.bvp.S(item, true)
+            mViewBind.bvp.setCurrentItem(item, true)
         }
         // Right arrow
         mViewBind.ivPageRight.setOnClickListener {
@@ -226,20 +227,20 @@ class CategoryFra : BaseFragment1<CategoryVM, FraCategoryBinding>() {
         }
 
         // Search
-        mViewBind.searchEdit.setOnEditorActionListener { _, actionId, _ ->
+        mViewBind.etSearch.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                loadData()
+                lazyLoadData()
                 // This runs only for the IME search action. Returning `true` marks that action as
                 // handled.
-                KeyboardUtils.k(mViewBind.root)
+                KeyboardUtils.hideSoftInput(mViewBind.root)
                 true
             } else false
         }
-        mViewBind.searchText.setOnClickListener { loadData() }
+        mViewBind.tvSearch.setOnClickListener { lazyLoadData() }
 
         // Wallpaper grid
         mViewBind.rvBanner.also { recycler ->
-            recycler.layoutManager = GridLayoutManager(hostContext, 2)
+            recycler.layoutManager = GridLayoutManager(mActivity, 2)
             // The grid adapter is built on the `wallpapers` list itself, so the `addAll` and
             // `clear` calls on that list, followed by `notifyDataSetChanged`, are what change the
             // grid's contents.
@@ -249,47 +250,47 @@ class CategoryFra : BaseFragment1<CategoryVM, FraCategoryBinding>() {
                 override fun convert(holder: BaseViewHolder, item: WallpaperBean) {
                     val imageView = holder.getView<ImageView>(R.id.bannerhome_img)
                     Glide.with(appContext)
-                        .r(item.picture)
-                        .g()
-                        .E1(ImageLoadOptions.of(500))
-                        .j1(imageView)
+                        .load(item.picture)
+                        .fitCenter()
+                        .override(SizeUtils.dp2px(500f))
+                        .into(imageView)
                 }
             }
-            bannerAdapter.E1 { _, _, position ->
+            bannerAdapter.setOnItemClickListener { _, _, position ->
                 val bundle = Bundle().apply {
                     // `position` indexes `wallpapers` directly. This holds only because that list
                     // is the adapter's own data.
                     putParcelable("key_data", wallpapers[position])
                     putInt("key_index", tabIndex)
                 }
-                NavHelper.navigate(NavHelper.navController(this@CategoryFra), R.id.action_to_WallpaperDetailFra, bundle)
+                nav().navigateAction(R.id.action_to_WallpaperDetailFra, bundle)
             }
             recycler.adapter = bannerAdapter
         }
 
         // Search icon
-        view!!.findViewById<ImageView>(R.id.ivSearch).setOnClickListener { loadData() }
+        view!!.findViewById<ImageView>(R.id.ivSearch).setOnClickListener { lazyLoadData() }
     }
 
-    override fun loadData() {
-        super.loadData()
-        showLoading(loadSir)
+    override fun lazyLoadData() {
+        super.lazyLoadData()
+        loadSir.showLoading()
         // The list is cleared and redrawn before the request, so stale items never stay visible
         // while loading.
         wallpapers.clear()
         mViewBind.rvBanner.adapter?.notifyDataSetChanged()
         // `bvp` is handed the list that was just cleared.
-        mViewBind.bvp.H(wallpapers)
+        mViewBind.bvp.refreshData(wallpapers)
 
         // A non-blank keyword searches within the current tab. A blank one loads that tab's normal
         // list.
-        val keyword = mViewBind.searchEdit.text.toString().trim()
+        val keyword = mViewBind.etSearch.text.toString().trim()
         if (keyword.isBlank()) {
             // The requested value is `tabIndex + 1`. For example, tab 0 requests 1 and tab 3
             // requests 4.
-            viewModel.loadWallpapers(tabIndex + 1)
+            mViewModel.loadWallpapers(tabIndex + 1)
         } else {
-            viewModel.search(keyword, tabIndex + 1)
+            mViewModel.search(keyword, tabIndex + 1)
         }
     }
 }

@@ -20,9 +20,9 @@ import me.hgj.jetpackmvvm.demo.data.model.bean.WallpaperBean
 import me.hgj.jetpackmvvm.demo.databinding.CommonWallpaperListBinding
 import me.hgj.jetpackmvvm.demo.viewmodel.CommonWallpaperListVM
 import me.hgj.jetpackmvvm.ext.parseState
-import navigation.nav
-import navigation.navigateAction
-import state.ResultState
+import me.hgj.jetpackmvvm.ext.nav
+import me.hgj.jetpackmvvm.ext.navigateAction
+import me.hgj.jetpackmvvm.state.ResultState
 
 /**
  * Lists wallpapers fetched from the URL in the "key_url" argument as a two-column grid, and opens
@@ -54,16 +54,16 @@ class CommonWallpaperListFra : BaseFragment1<CommonWallpaperListVM, CommonWallpa
         val title = _arguments.getString("key_title", "我的壁纸")
         mViewBind.titleText.setText(title)
         adapter = CommonWallpaperListAdapter()
-        mViewBind.rv.apply {
+        mViewBind.recyclerView.apply {
             this.layoutManager = GridLayoutManager(requireActivity(), 2)
             this.adapter = this@CommonWallpaperListFra.adapter
         }
 
-        adapter.E1 { baseQuickAdapter, view, position ->
+        adapter.setOnItemClickListener { baseQuickAdapter, view, position ->
             openWallpaperDetail(baseQuickAdapter, view, position)
         }
         // The retry callback reruns lazyLoadData, which shows loading again and refetches.
-        loadService = loadServiceInit(mViewBind.rv) {
+        loadService = loadServiceInit(mViewBind.recyclerView) {
             lazyLoadData()
         }
     }

@@ -17,8 +17,8 @@ import com.afollestad.materialdialogs.bottomsheets.BottomSheet
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f
-import com.bumptech.glide.a
+import com.blankj.utilcode.util.LogUtils
+import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.kingja.loadsir.core.LoadService
@@ -34,28 +34,28 @@ import java.util.TimerTask
 import me.hgj.jetpackmvvm.demo.R
 import me.hgj.jetpackmvvm.demo.app.base.BaseFragment1
 import me.hgj.jetpackmvvm.demo.app.ext.loadServiceInit
-import me.hgj.jetpackmvvm.demo.app.ext.showLoading
 import me.hgj.jetpackmvvm.demo.app.ext.showMessage
 import me.hgj.jetpackmvvm.demo.app.util.SettingUtil
 import me.hgj.jetpackmvvm.demo.data.model.bean.WallpaperBean
 import me.hgj.jetpackmvvm.demo.databinding.FraWallpaperDetailBinding
 import me.hgj.jetpackmvvm.demo.videowallpaper.VideoWallPaperService
 import me.hgj.jetpackmvvm.demo.viewmodel.WallpaperDetailVM
-import me.hgj.jetpackmvvm.ext.k
-import download.createListener4
-import listext.listItems
-import navigation.nav
-import request.LoadListener
-import sheetext.setSheetHeight
-import state.ResultState
-import target.LoadTarget
-import transition.Transitions
-import util.ClipboardUtil
-import util.DensityUtil
-import util.FileUtil
-import util.HashUtil
-import util.SizeUtil
-import util.UriUtil
+import me.hgj.jetpackmvvm.ext.parseState
+import com.liulishuo.okdownload.kotlin.listener.createListener4
+import com.afollestad.materialdialogs.list.listItems
+import me.hgj.jetpackmvvm.ext.nav
+import com.bumptech.glide.request.RequestListener
+import com.afollestad.materialdialogs.bottomsheets.setPeekHeight
+import me.hgj.jetpackmvvm.state.ResultState
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.blankj.utilcode.util.ClipboardUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.EncryptUtils
+import android.net.Uri
+import com.liulishuo.okdownload.DownloadContext
+import me.hgj.jetpackmvvm.demo.app.ext.showLoading
 
 class WallpaperDetailFra : BaseFragment1<WallpaperDetailVM, FraWallpaperDetailBinding>() {
     lateinit var mp: ExoPlayer
@@ -63,7 +63,7 @@ class WallpaperDetailFra : BaseFragment1<WallpaperDetailVM, FraWallpaperDetailBi
     lateinit var loadSir: LoadService<Any>
     var wallpaper: WallpaperBean? = null
     var index = -1
-    val gapPx = SizeUtil.dp2px(3)
+    val gapPx = SizeUtils.dp2px(3f)
     var parentPath = ""
     val themeColor = SettingUtil.getThemeColor()
     private val listener = object : Player.Listener {
@@ -79,7 +79,7 @@ class WallpaperDetailFra : BaseFragment1<WallpaperDetailVM, FraWallpaperDetailBi
         }
 
         override fun onPlayerError(error: PlaybackException) {
-            f.o(error)
+            LogUtils.e(error)
             // 错误重试机制
             val timer = Timer()
             val task = object : TimerTask() {
@@ -103,43 +103,43 @@ class WallpaperDetailFra : BaseFragment1<WallpaperDetailVM, FraWallpaperDetailBi
     override fun createObserver() {
         super.createObserver()
         // Bound to viewLifecycleOwner so results stop arriving once the view is destroyed.
-        mViewModel.collectResult.observe(viewLifecycleOwner, ::handleCollectState)
+        mViewModel.shoucangResult.observe(viewLifecycleOwner, ::handleCollectState)
         mViewModel.buyResult.observe(viewLifecycleOwner, ::handlePurchaseState)
-        mViewModel.exchangeResult.observe(viewLifecycleOwner, ::handleExchangeState)
+        mViewModel.giveResult.observe(viewLifecycleOwner, ::handleExchangeState)
     }
 
     private fun handleCollectState(resultState: ResultState<Any?>) {
-        k(resultState, {
-            ToastUtils.W("收藏成功")
+        parseState(resultState, {
+            ToastUtils.showShort("收藏成功")
         }, {
-            ToastUtils.W(it.errorMsg)
+            ToastUtils.showShort(it.errorMsg)
         })
     }
 
     private fun handlePurchaseState(resultState: ResultState<Any?>) {
-        k(resultState, {
+        parseState(resultState, {
             // Existence 1 keeps later taps on apply from reopening the buy dialog, which checks
             // for 2; the icon is switched before applying.
             wallpaper?.existence = 1
             mViewBind.ivApply.setImageResource(R.mipmap.ic_apply)
-            ToastUtils.W("购买成功")
+            ToastUtils.showShort("购买成功")
             applyWallpaper()
         }, {
-            ToastUtils.W(it.errorMsg)
+            ToastUtils.showShort(it.errorMsg)
         })
     }
 
     private fun handleExchangeState(resultState: ResultState<String?>) {
-        k(resultState, { code ->
-            MaterialDialog(mActivity).lifecycleOwner(viewLifecycleOwner).d(false).c(false).apply {
+        parseState(resultState, { code ->
+            MaterialDialog(mActivity).lifecycleOwner(viewLifecycleOwner).cancelable(false).cancelOnTouchOutside(false).apply {
                 title(text = "兑换码")
                 message(text = code)
                 positiveButton(text = "复制") {
-                    ClipboardUtil.copy(code)
+                    ClipboardUtils.copyText(code)
                 }
             }.show()
         }, {
-            ToastUtils.W(it.errorMsg)
+            ToastUtils.showShort(it.errorMsg)
         })
     }
 
@@ -161,7 +161,7 @@ class WallpaperDetailFra : BaseFragment1<WallpaperDetailVM, FraWallpaperDetailBi
         mp.repeatMode = Player.REPEAT_MODE_ALL
         mp.addListener(listener)
         mViewBind.videoBg.player = mp
-        loadSir = mViewBind.loadingView.loadServiceInit {
+        loadSir = loadServiceInit(mViewBind.loadingView) {
             if (wallpaper?.video != null) {
                 tryPlayCachedVideo()
             }
@@ -169,8 +169,8 @@ class WallpaperDetailFra : BaseFragment1<WallpaperDetailVM, FraWallpaperDetailBi
         // -1 when the argument is absent, which falls into the else branch of onApplyClick.
         index = requireArguments().getInt("key_index", -1)
         mViewBind.run {
-            titleLayout.backBtn.setOnClickListener(::onBackClick)
-            ivFavorite.setOnClickListener(::onFavoriteClick)
+            titleLayout.backLayout.setOnClickListener(::onBackClick)
+            ivShoucang.setOnClickListener(::onFavoriteClick)
             ivApply.setImageResource(
                 when {
                     // Indices 0, 1 and 2 always show the apply icon; only other indices, including
@@ -184,16 +184,16 @@ class WallpaperDetailFra : BaseFragment1<WallpaperDetailVM, FraWallpaperDetailBi
             )
             ivApply.setOnClickListener(::onApplyClick)
             ivShare.setOnClickListener(::onShareClick)
-            tvInteract.setOnClickListener(::onEncourageClick)
-            tvStory.setOnClickListener(::onEncourageClick)
-            tvCustomize.setOnClickListener(::onEncourageClick)
+            tvHudong.setOnClickListener(::onEncourageClick)
+            tvGushi.setOnClickListener(::onEncourageClick)
+            tvDingzhi.setOnClickListener(::onEncourageClick)
             tvYuying.setOnClickListener(::onEncourageClick)
         }
     }
 
     override fun lazyLoadData() {
         super.lazyLoadData()
-        if (NetworkUtils.U()) {
+        if (NetworkUtils.isWifiConnected()) {
             downLoadWallpaper()
         } else {
             // When the check fails, the user confirms before the download starts; declining leaves
@@ -207,7 +207,7 @@ class WallpaperDetailFra : BaseFragment1<WallpaperDetailVM, FraWallpaperDetailBi
     }
 
     private fun onEncourageClick(view: View) {
-        ToastUtils.W("敬请期待！")
+        ToastUtils.showShort("敬请期待！")
     }
 
     private fun onBackClick(view: View) {
@@ -215,7 +215,7 @@ class WallpaperDetailFra : BaseFragment1<WallpaperDetailVM, FraWallpaperDetailBi
     }
 
     private fun onFavoriteClick(view: View) {
-        mViewModel.collect(wallpaper?.id)
+        mViewModel.shoucang(wallpaper?.id)
     }
 
     private fun onApplyClick(view: View) {
@@ -226,7 +226,7 @@ class WallpaperDetailFra : BaseFragment1<WallpaperDetailVM, FraWallpaperDetailBi
             2 -> {
                 // Index 2 never sells: an unowned wallpaper there only gets a hint.
                 if (wallpaper?.existence == 2) {
-                    ToastUtils.W("您还未获得该壁纸，请通过探索获得该壁纸！")
+                    ToastUtils.showShort("您还未获得该壁纸，请通过探索获得该壁纸！")
                 } else {
                     applyWallpaper()
                 }
@@ -262,7 +262,7 @@ class WallpaperDetailFra : BaseFragment1<WallpaperDetailVM, FraWallpaperDetailBi
                  * @param platform 平台类型
                  */
                 override fun onResult(platform: SHARE_MEDIA?) {
-                    ToastUtils.W("分享成功")
+                    ToastUtils.showShort("分享成功")
                 }
 
                 /**
@@ -271,7 +271,7 @@ class WallpaperDetailFra : BaseFragment1<WallpaperDetailVM, FraWallpaperDetailBi
                  * @param t 错误原因
                  */
                 override fun onError(platform: SHARE_MEDIA?, t: Throwable?) {
-                    ToastUtils.W("分享失败")
+                    ToastUtils.showShort("分享失败")
                 }
 
                 /**
@@ -279,17 +279,17 @@ class WallpaperDetailFra : BaseFragment1<WallpaperDetailVM, FraWallpaperDetailBi
                  * @param platform 平台类型
                  */
                 override fun onCancel(platform: SHARE_MEDIA?) {
-                    ToastUtils.W("分享取消")
+                    ToastUtils.showShort("分享取消")
                 }
             }).open()
     }
 
     fun showBuyDia() {
-        val items = M("自己购买", "赠送朋友")
+        val items = listOf("自己购买", "赠送朋友")
         MaterialDialog(mActivity, BottomSheet()).lifecycleOwner(viewLifecycleOwner)
             .apply {
                 cornerRadius(8f)
-                setSheetHeight(DensityUtil.dpToPx(136f))
+                setPeekHeight(SizeUtils.dp2px(136f))
 
                 listItems(
                     items = items
@@ -311,7 +311,7 @@ class WallpaperDetailFra : BaseFragment1<WallpaperDetailVM, FraWallpaperDetailBi
                     showMessage("数据出错，请返回重新加载")
                     return@positiveButton
                 }
-                mViewModel.buy(wallpaper!!)
+                mViewModel.buyWallpaper(wallpaper!!)
             }
         }.show()
     }
@@ -322,14 +322,14 @@ class WallpaperDetailFra : BaseFragment1<WallpaperDetailVM, FraWallpaperDetailBi
         if (wallpaper?.video.isNullOrEmpty()) {
             // 加载壁纸
             showLoading("加载壁纸中...")
-            a.G(mActivity)
+            Glide.with(mActivity)
                 .asBitmap()
                 .load(wallpaper?.picture)
-                .listener(object : LoadListener<Bitmap> {
-                    override fun onFailed(
+                .listener(object : RequestListener<Bitmap> {
+                    override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: LoadTarget<Bitmap>?,
+                        target: Target<Bitmap>,
                         isFirstResource: Boolean
                     ): Boolean {
                         dismissLoading()
@@ -337,11 +337,11 @@ class WallpaperDetailFra : BaseFragment1<WallpaperDetailVM, FraWallpaperDetailBi
                         return false
                     }
 
-                    override fun onReady(
+                    override fun onResourceReady(
                         resource: Bitmap,
-                        model: Any?,
-                        target: LoadTarget<Bitmap>?,
-                        dataSource: DataSource?,
+                        model: Any,
+                        target: Target<Bitmap>?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         dismissLoading()
@@ -354,18 +354,18 @@ class WallpaperDetailFra : BaseFragment1<WallpaperDetailVM, FraWallpaperDetailBi
         } else {
             // The file name must be built exactly as in tryPlayCachedVideo and in the existence
             // check in downLoadWallpaper, or a downloaded video is reported missing.
-            val path = parentPath + wallpaper?.video?.sc()?.t5("/")
+            val path = parentPath + wallpaper?.video?.first()?.substringAfterLast("/")
             when {
-                !FileUtil.exists(path) -> {
+                !FileUtils.isFileExists(path) -> {
                     showMessage("壁纸加载出错")
                     nav().navigateUp()
                     return
                 }
                 else -> {
                     // The service is given the wallpaper's directory, not the single video file.
-                    VideoWallPaperService.setToWallPaper(mActivity, parentPath)
-                    // 复制为当前视频壁纸
-                    FileUtil.copy(path, "/data/user/0/com.example.wallpaper/files/wallpaper/curr_wallpaper.mp4")
+                    VideoWallPaperService.setVideoWallpaper(mActivity, parentPath)
+                    // 复制为当前视频壁纸，即壁纸服务默认读取的文件
+                    FileUtils.copy(path, VideoWallPaperService.DEFAULT_VIDEO_PATH)
                 }
             }
         }
@@ -375,7 +375,7 @@ class WallpaperDetailFra : BaseFragment1<WallpaperDetailVM, FraWallpaperDetailBi
         // VideoWallPaperService is the active one.
         if (wallpaperInfo != null) {
             if (VideoWallPaperService::class.java.name == wallpaperInfo.serviceName) {
-                ToastUtils.W("设置成功")
+                ToastUtils.showShort("设置成功")
             }
         }
         nav().navigateUp()
@@ -397,15 +397,15 @@ class WallpaperDetailFra : BaseFragment1<WallpaperDetailVM, FraWallpaperDetailBi
         loadSir.showLoading()
         if (wallpaper?.video.isNullOrEmpty()) {
             mViewBind.ivBg.isVisible = true
-            a.G(mActivity).load(wallpaper?.picture).centerCrop().transition(
-                Transitions.fade(500)
+            Glide.with(mActivity).load(wallpaper?.picture).centerCrop().transition(
+                DrawableTransitionOptions.withCrossFade(500)
             ).into(mViewBind.ivBg)
         } else {
             // A set, so a duplicate url is downloaded once; only files not yet under parentPath
             // are collected.
             val urls = mutableSetOf<String>()
             wallpaper?.video?.forEach {
-                if (!FileUtil.exists(parentPath + it.t5("/"))) {
+                if (!FileUtils.isFileExists(parentPath + it.substringAfterLast("/"))) {
                     urls.add(it)
                 }
             }
@@ -420,43 +420,43 @@ class WallpaperDetailFra : BaseFragment1<WallpaperDetailVM, FraWallpaperDetailBi
                     mViewBind.ivBg.isVisible = true
                     val time = System.currentTimeMillis()
                     val retriever = MediaMetadataRetriever()
-                    retriever.setDataSource(urls.b2(0), hashMapOf())
+                    retriever.setDataSource(urls.elementAt(0), hashMapOf())
                     // A frame at time 0 fills ivBg as a placeholder until the video plays;
                     // playVideo hides ivBg again.
                     val bitmap = retriever.getFrameAtTime(0)
                     mViewBind.ivBg.setImageBitmap(bitmap)
                     // Integer division gives whole seconds, so 1500 ms logs 1 and anything under
                     // 1000 ms logs 0.
-                    f.m("JetpackMvvm", "加载第一帧耗时：${(System.currentTimeMillis() - time) / 1000}秒")
+                    LogUtils.dTag("JetpackMvvm", "加载第一帧耗时：${(System.currentTimeMillis() - time) / 1000}秒")
                 }
             }
             if (urls.isNotEmpty()) {
                 // 下载视频
-                val b = com.liulishuo.okdownload.a.f().B(parentPath).l().apply {
+                val b = DownloadContext.QueueSet().setParentPath(parentPath).commit().apply {
                     var index = 0
                     urls.forEach {
-                        val task = DownloadTask.Builder(it, parentPath, null).l(if (index == 0) 100 else 0).build()
-                        task.U(HashUtil.digest(it))
-                        c(task)
+                        val task = DownloadTask.Builder(it, parentPath, null).setPriority(if (index == 0) 100 else 0).build()
+                        task.setTag(EncryptUtils.encryptMD5ToString(it))
+                        bindSetTask(task)
                         index++
                     }
                 }
-                b.d().i(
+                b.build().startOnParallel(
                     createListener4(
-                        taskStart = {
+                        onTaskStart = {
                             loadSir.showLoading()
                         },
-                        blockEnd = { task, _, _ ->
-                            val path = task.q()?.absolutePath
+                        onBlockEnd = { task, _, _ ->
+                            val path = task.file?.absolutePath
                             if (path != null) {
-                                Log.d("ggg", "${task.F()}---$path")
+                                Log.d("ggg", "${task.url}---$path")
                                 loadSir.showSuccess()
                                 // Runs for each finished download; only the first starts playback,
                                 // since playVideo ignores calls while playing.
                                 playVideo(path)
                             }
                         },
-                        taskEnd = { _, _, _, _ -> }
+                        onTaskEndWithListener4Model = { _, _, _, _ -> }
                     )
                 )
             }
@@ -471,8 +471,8 @@ class WallpaperDetailFra : BaseFragment1<WallpaperDetailVM, FraWallpaperDetailBi
         if (destroyed) {
             return
         }
-        val path = parentPath + wallpaper?.video?.sc()?.t5("/")
-        if (FileUtil.exists(path)) {
+        val path = parentPath + wallpaper?.video?.first()?.substringAfterLast("/")
+        if (FileUtils.isFileExists(path)) {
             if (!mp.isPlaying) {
                 playVideo(path)
             }
@@ -487,7 +487,7 @@ class WallpaperDetailFra : BaseFragment1<WallpaperDetailVM, FraWallpaperDetailBi
             mViewBind.videoBg.isVisible = true
             mp.playWhenReady = true
             mp.clearMediaItems()
-            mp.setMediaItem(MediaItem.fromUri(UriUtil.fromFile(File(path))))
+            mp.setMediaItem(MediaItem.fromUri(Uri.fromFile(File(path))))
             // Playback starts in the listener once the state reaches STATE_READY, which also hides
             // the loading view.
             mp.prepare()

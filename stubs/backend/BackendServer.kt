@@ -42,6 +42,7 @@ class BackendServer(port: Int = 0) {
         val accounts = AccountRoutes(this).also { it.register() }
         val content = ContentRoutes(this, accounts).also { it.register() }
         WallpaperRoutes(this, accounts, content).register()
+        ShopRoutes(this, accounts, content).register()
         http.createContext("/") { exchange -> synchronized(this) { answer(exchange) } }
     }
 

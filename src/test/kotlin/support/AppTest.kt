@@ -105,7 +105,10 @@ abstract class AppTest {
             view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
             else -> null
         }
-        find(ShadowDialog.getLatestDialog()!!.window!!.decorView)!!.performClick()
+        idle()
+        var view = find(ShadowDialog.getLatestDialog()!!.window!!.decorView)!!
+        while (!view.hasOnClickListeners() && !view.isClickable) view = view.parent as View
+        view.performClick()
         idle()
     }
 

@@ -53,6 +53,11 @@ public class BannerViewPager<T> extends FrameLayout {
         return this;
     }
 
+    public BannerViewPager<T> registerOnPageChangeCallback(ViewPager2.OnPageChangeCallback callback) {
+        viewPager.registerOnPageChangeCallback(callback);
+        return this;
+    }
+
     /** Builds the banner with its adapter, empty until refreshData. */
     public void create() {
         adapter.pageClickListener = pageClickListener;

@@ -23,9 +23,9 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.HttpException
 
-/** Runs [request] and puts its result into [success]. */
+/** Runs [request] and puts its result into [success] (the response's data is taken as T). */
 fun <T> BaseViewModel.request(
-    request: suspend () -> BaseResponse<out T?>?,
+    request: suspend () -> BaseResponse<*>?,
     success: MutableLiveData<ResultState<T>>,
     isShowDialog: Boolean = false,
     loadingMessage: String = "请求网络中..."

@@ -7,7 +7,7 @@ import me.hgj.jetpackmvvm.demo.data.model.bean.PayOrder
 import me.hgj.jetpackmvvm.demo.data.model.bean.ResultData
 import me.hgj.jetpackmvvm.ext.createBody
 import me.hgj.jetpackmvvm.ext.request
-import state.ResultState
+import me.hgj.jetpackmvvm.state.ResultState
 
 /**
  * Each LiveData holds the ResultState of one request, so observers can tell the user-info fetch
@@ -18,7 +18,6 @@ class OpenVipVM : BaseViewModel() {
     val userInfoResult = MutableLiveData<ResultState<ResultData?>>()
     fun getUserinfo() {
         request(
-            mV = this,
             request = { apiService.getUserInfo() },
             success = userInfoResult
         )
@@ -30,11 +29,10 @@ class OpenVipVM : BaseViewModel() {
      */
     fun openVip(payPrice: Int, platform: String) {
         // The request body is built once, before the request is started
-        val parms = createBody(this, mapOf("payPrice" to payPrice, "platform" to platform))
+        val parms = createBody(mapOf("payPrice" to payPrice, "platform" to platform))
         request(
-            mV = this,
             request = {
-                apiService.createMember(parms)
+                apiService.createMemberOrder(parms)
             },
             success = payOrderResult,
             loadingMessage = "支付中...",

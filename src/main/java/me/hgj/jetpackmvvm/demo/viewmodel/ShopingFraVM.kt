@@ -9,7 +9,7 @@ import me.hgj.jetpackmvvm.demo.data.model.bean.PayOrder
 import me.hgj.jetpackmvvm.demo.data.model.bean.PayParms
 import me.hgj.jetpackmvvm.ext.createBody
 import me.hgj.jetpackmvvm.ext.request
-import state.ResultState
+import me.hgj.jetpackmvvm.state.ResultState
 
 class ShopingFraVM : BaseViewModel() {
     val orderResult = MutableLiveData<ResultState<PayOrder?>>()
@@ -24,9 +24,8 @@ class ShopingFraVM : BaseViewModel() {
      */
     fun createOrder(params: PayParms) {
         request(
-            mV = this,
             request = {
-                apiService.createOrder(createBody(this, params))
+                apiService.createOrder(createBody(params))
             },
             success = orderResult,
             loadingMessage = "生成订单...",
@@ -42,7 +41,6 @@ class ShopingFraVM : BaseViewModel() {
     fun getJifenList(type: Int) {
         val params = mapOf("pageNo" to 1, "pageSize" to 1000, "type" to type);
         request(
-            mV = this,
             request = {
                 apiService.getAdventureShopList(
                     params
@@ -54,7 +52,6 @@ class ShopingFraVM : BaseViewModel() {
 
     fun getZuanshiList() {
         request(
-            mV = this,
             request = {
                 apiService.getDiamondsSettingList()
             },

@@ -6,10 +6,10 @@ import me.hgj.jetpackmvvm.demo.app.network.apiService
 import me.hgj.jetpackmvvm.demo.data.model.bean.PageResponse
 import me.hgj.jetpackmvvm.demo.data.model.bean.TansuoJiluBean
 import me.hgj.jetpackmvvm.ext.request
-import yb.a
+import me.hgj.jetpackmvvm.state.ResultState
 
 class TansuoJiluFraVM : BaseViewModel() {
-    val tansuoJiluPage = MutableLiveData<a<PageResponse<TansuoJiluBean>>>()
+    val tansuoJiluPage = MutableLiveData<ResultState<PageResponse<TansuoJiluBean>>>()
 
     var pageNo = 1
 

@@ -9,6 +9,7 @@ import androidx.viewpager2.widget.ViewPager2
 import me.hgj.jetpackmvvm.demo.ui.fragment.home.TabHotFragment
 import me.hgj.jetpackmvvm.demo.ui.fragment.me.MeNewFra
 import me.hgj.jetpackmvvm.demo.ui.fragment.CategoryFra
+import me.hgj.jetpackmvvm.demo.ui.fragment.TansuoFra
 
 /**
  * 隐藏软键盘
@@ -26,7 +27,7 @@ fun hideSoftKeyboard(activity: Activity?) {
  * 主页的 ViewPager2：四个标签页，不能左右滑动
  */
 fun ViewPager2.setupViewPager(fragment: Fragment): ViewPager2 {
-    val pages = listOf<() -> Fragment>(::TabHotFragment, ::CategoryFra, ::Fragment, ::MeNewFra)
+    val pages = listOf<() -> Fragment>(::TabHotFragment, ::CategoryFra, ::TansuoFra, ::MeNewFra)
     isUserInputEnabled = false
     offscreenPageLimit = pages.size
     adapter = object : FragmentStateAdapter(fragment) {

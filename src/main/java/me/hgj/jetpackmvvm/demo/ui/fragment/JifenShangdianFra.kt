@@ -24,8 +24,8 @@ import me.hgj.jetpackmvvm.demo.app.ext.loadServiceInit
 import me.hgj.jetpackmvvm.demo.app.ext.showEmpty
 import me.hgj.jetpackmvvm.demo.app.ext.showError
 import me.hgj.jetpackmvvm.demo.app.ext.showLoading
-import util.DensityUtil
-import navigation.nav
+import com.blankj.utilcode.util.SizeUtils
+import me.hgj.jetpackmvvm.ext.nav
 import me.hgj.jetpackmvvm.demo.data.model.bean.GoodsBean
 import me.hgj.jetpackmvvm.demo.data.model.bean.PageResponse
 import me.hgj.jetpackmvvm.demo.data.model.bean.PayOrder
@@ -33,7 +33,7 @@ import me.hgj.jetpackmvvm.demo.data.model.bean.PayParms
 import me.hgj.jetpackmvvm.demo.databinding.FraShopingBinding
 import me.hgj.jetpackmvvm.demo.viewmodel.ShopingFraVM
 import me.hgj.jetpackmvvm.ext.parseState
-import state.ResultState
+import me.hgj.jetpackmvvm.state.ResultState
 
 class JifenShangdianFra : BaseFragment1<ShopingFraVM, FraShopingBinding>() {
     private lateinit var mAdapter: GoodsAdapter
@@ -41,8 +41,8 @@ class JifenShangdianFra : BaseFragment1<ShopingFraVM, FraShopingBinding>() {
 
     override fun createObserver() {
         super.createObserver()
-        mViewModel.goodsResult.observe(viewLifecycleOwner, ::handleGoodsResult)
-        mViewModel.payOrderResult.observe(viewLifecycleOwner, ::handlePayOrderResult)
+        mViewModel.jifenListResult.observe(viewLifecycleOwner, ::handleGoodsResult)
+        mViewModel.orderResult.observe(viewLifecycleOwner, ::handlePayOrderResult)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -56,9 +56,9 @@ class JifenShangdianFra : BaseFragment1<ShopingFraVM, FraShopingBinding>() {
                 //显示标题栏
                 mViewBind.titleLayout.root.visibility = View.VISIBLE
                 //设置标题
-                mViewBind.titleLayout.tvTitle.text = title
+                mViewBind.titleLayout.titleText.text = title
                 //返回按钮点击事件
-                mViewBind.titleLayout.ivBack.setOnClickListener(::onBackClicked)
+                mViewBind.titleLayout.backLayout.setOnClickListener(::onBackClicked)
             }
         }
 
@@ -77,20 +77,20 @@ class JifenShangdianFra : BaseFragment1<ShopingFraVM, FraShopingBinding>() {
             lazyLoadData()
         }
 
-        mViewBind.tvTitle.text = "我的积分"
-        mViewBind.tvDiamond.setBackgroundResource(R.mipmap.home_jifen_bg)
-        appViewModel.pointsLiveData.observeInFragment(this, ::showPoints)
+        mViewBind.tv1.text = "我的积分"
+        mViewBind.tvZuanshi.setBackgroundResource(R.mipmap.home_jifen_bg)
+        appViewModel.jifenText.observe(viewLifecycleOwner, ::showPoints)
     }
 
     override fun lazyLoadData() {
         super.lazyLoadData()
-        showLoading(loadsir)
+        loadsir.showLoading()
         // Only page 1 is requested; this screen has no paging beyond the first page.
-        mViewModel.getGoodsList(1)
+        mViewModel.getJifenList(1)
     }
 
 
-    private fun handleGoodsResult(resultState: ResultState<PageResponse<GoodsBean>>) {
+    private fun handleGoodsResult(resultState: ResultState<PageResponse<GoodsBean>?>) {
         // 设置UI，根据请求的状态
         parseState(resultState, { goodsList ->
             mAdapter.data.clear()
@@ -103,16 +103,16 @@ class JifenShangdianFra : BaseFragment1<ShopingFraVM, FraShopingBinding>() {
             // The empty state is chosen after the adapter is refreshed, so a successful but empty
             // page still shows the empty layout instead of a blank grid.
             if (mAdapter.data.size == 0) {
-                showEmpty(loadsir)
+                loadsir.showEmpty()
             } else {
                 loadsir.showSuccess()
             }
         }, { error ->
-            showError(loadsir, error.errorMsg)
+            loadsir.showError(error.errorMsg)
         })
     }
 
-    private fun handlePayOrderResult(resultState: ResultState<PayOrder>) {
+    private fun handlePayOrderResult(resultState: ResultState<PayOrder?>) {
         parseState(resultState, { order ->
             if (order == null) {
                 ToastUtils.showShort("生成订单失败")
@@ -169,7 +169,7 @@ class JifenShangdianFra : BaseFragment1<ShopingFraVM, FraShopingBinding>() {
         val materialDialog =
             MaterialDialog(mActivity, BottomSheet()).lifecycleOwner(viewLifecycleOwner)
         materialDialog.cornerRadius(8F)
-        materialDialog.setPeekHeight(DensityUtil.dp2px(136F))
+        materialDialog.setPeekHeight(SizeUtils.dp2px(136F))
         val listItems = listOf<CharSequence>("微信支付", "支付宝支付")
         materialDialog.listItems(items = listItems, selection = { dialog, index, _ ->
             when (index) {
@@ -203,6 +203,6 @@ class JifenShangdianFra : BaseFragment1<ShopingFraVM, FraShopingBinding>() {
 
     private fun showPoints(s: String?) {
         // A null points value is shown as "0".
-        mViewBind.tvDiamond.text = s ?: "0"
+        mViewBind.tvZuanshi.text = s ?: "0"
     }
 }

@@ -9,20 +9,21 @@ import com.blankj.utilcode.util.ToastUtils
 import me.hgj.jetpackmvvm.demo.R
 import me.hgj.jetpackmvvm.demo.app.appViewModel
 import me.hgj.jetpackmvvm.demo.app.base.BaseFragment1
-import me.hgj.jetpackmvvm.demo.app.ext.showDialog
+import me.hgj.jetpackmvvm.demo.app.ext.showMessage
 import me.hgj.jetpackmvvm.demo.data.model.bean.Member
 import me.hgj.jetpackmvvm.demo.data.model.bean.PayOrder
 import me.hgj.jetpackmvvm.demo.data.model.bean.ResultData
 import me.hgj.jetpackmvvm.demo.databinding.FraOpenVipBinding
 import me.hgj.jetpackmvvm.demo.viewmodel.OpenVipVM
 import me.hgj.jetpackmvvm.ext.parseState
-import nav.NavHelper
+import me.hgj.jetpackmvvm.ext.nav
 import app.pay.PayHelper
 import app.pay.PayListener
 import app.pay.PayManager
-import state.ResultState
+import me.hgj.jetpackmvvm.state.ResultState
 import store.MemberStore
-import time.TimeFormatter
+import util.TimeFormatter
+import me.hgj.jetpackmvvm.ext.navigateAction
 
 /**
  * Also the pay-result listener. It is registered in registerEvents and removed in onDestroy, so
@@ -43,36 +44,36 @@ class OpenVipFra : BaseFragment1<OpenVipVM, FraOpenVipBinding>(), PayListener {
     var payChannel = "weixin"
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.llPrice1.setOnClickListener { onPriceClick(it) }
-        binding.llPrice2.setOnClickListener { onPriceClick(it) }
-        binding.llPrice3.setOnClickListener { onPriceClick(it) }
-        binding.llPayWx.setOnClickListener { onWeixinClick(it) }
-        binding.llPayAli.setOnClickListener { onAlipayClick(it) }
-        SpanUtils.with(binding.tvXieyi)
-            .a("点击购买代表已阅读并同意")
-            .a("《充值服务协议》")
+        mViewBind.llPrice1.setOnClickListener { onPriceClick(it) }
+        mViewBind.llPrice2.setOnClickListener { onPriceClick(it) }
+        mViewBind.llPrice3.setOnClickListener { onPriceClick(it) }
+        mViewBind.llPayWx.setOnClickListener { onWeixinClick(it) }
+        mViewBind.llPayAli.setOnClickListener { onAlipayClick(it) }
+        SpanUtils.with(mViewBind.tvXieyi)
+            .append("点击购买代表已阅读并同意")
+            .append("《充值服务协议》")
             .setClickSpan(resources.getColor(R.color.yellow), true) { onServiceAgreementClick(it) }
-            .a("及")
-            .a("《隐私政策》")
+            .append("及")
+            .append("《隐私政策》")
             .setClickSpan(resources.getColor(R.color.yellow), true) { onPrivacyPolicyClick(it) }
-            .a("相关内容。")
-            .p()
-        binding.btnBuy.setOnClickListener { onPayClick(it) }
+            .append("相关内容。")
+            .create()
+        mViewBind.btnBuy.setOnClickListener { onPayClick(it) }
 
     }
 
-    override fun observeViewModels() {
-        super.observeViewModels()
-        viewModel.orderResult.observe(viewLifecycleOwner) { handleOrderState(it) }
-        viewModel.memberResult.observe(viewLifecycleOwner) { handleMemberState(it) }
+    override fun createObserver() {
+        super.createObserver()
+        mViewModel.payOrderResult.observe(viewLifecycleOwner) { handleOrderState(it) }
+        mViewModel.userInfoResult.observe(viewLifecycleOwner) { handleMemberState(it) }
         // Fires for both the stored member and the one written in handleMemberState, so the dates
         // refresh after a successful payment.
-        appViewModel().member.observe(this) { updateMemberDates(it) }
+        appViewModel.member.observe(this) { updateMemberDates(it) }
     }
 
-    override fun registerEvents() {
-        super.registerEvents()
-        PayManager.getInstance(hostActivity)?.addListener(this) // 注册支付结果监听
+    override fun initData() {
+        super.initData()
+        PayManager.getOrCreate(mActivity)?.addListener(this) // 注册支付结果监听
     }
 
     /**
@@ -83,52 +84,52 @@ class OpenVipFra : BaseFragment1<OpenVipVM, FraOpenVipBinding>(), PayListener {
         parseState(state, { result ->
             if (result != null) {
                 if (result.userInfo != null) {
-                    appViewModel().userInfo.value = result.userInfo
+                    appViewModel.userInfo.value = result.userInfo
                 }
-                appViewModel().member.value = result.member
-                MemberStore.save(result.member)
+                appViewModel.member.value = result.member
+                MemberStore.saveMember(result.member)
             }
-        }, { ToastUtils.W(it.errorMsg) })
+        }, { ToastUtils.showShort(it.errorMsg) })
     }
 
     private fun handleOrderState(state: ResultState<PayOrder?>) {
         parseState(state, { order ->
             if (order == null) {
-                ToastUtils.W("生成订单失败")
+                ToastUtils.showShort("生成订单失败")
             } else {
                 // 1: WeChat Pay, 2: Alipay
                 val payType = if (payChannel == "weixin") 1 else 2
                 // Runs only once the server has returned a non-null order. The channel used is the
                 // one selected at this moment, not at the time of the buy tap.
-                PayHelper.getInstance(hostActivity).pay(payType, order)
+                PayHelper.getInstance(mActivity).pay(payType, order)
             }
-        }, { ToastUtils.W(it.errorMsg) })
+        }, { ToastUtils.showShort(it.errorMsg) })
     }
 
     override fun onCancel() {
-        ToastUtils.W("支付取消")
+        ToastUtils.showShort("支付取消")
     }
 
     /**
      * The dialog does not wait for the refresh result.
      */
     override fun onSuccess() {
-        viewModel.refresh()
-        showDialog("开通会员成功", "开通会员")
+        mViewModel.getUserinfo()
+        showMessage("开通会员成功", "开通会员")
     }
 
     override fun onFailure() {
-        ToastUtils.W("支付失败")
+        ToastUtils.showShort("支付失败")
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        PayManager.getInstance(hostActivity)?.removeListener(this)
+        PayManager.getOrCreate(mActivity)?.removeListener(this)
     }
 
     private fun onPrivacyPolicyClick(ignored: View?) {
-        NavHelper.navigate(
-            NavHelper.findNavController(this), R.id.action_to_commonWebViewFra,
+        nav().navigateAction(
+            R.id.action_to_commonWebViewFra,
             bundleOf(
                 "key_title" to "隐私政策",
                 "key_url" to "https://app.vendor.example/img/yszc.html"
@@ -138,8 +139,7 @@ class OpenVipFra : BaseFragment1<OpenVipVM, FraOpenVipBinding>(), PayListener {
 
     private fun onServiceAgreementClick(ignored: View?) {
         // 充值服务协议
-        NavHelper.navigate(
-            NavHelper.findNavController(this),
+        nav().navigateAction(
             R.id.action_to_commonWebViewFra,
             bundleOf(
                 "key_title" to "充值服务协议",
@@ -150,18 +150,18 @@ class OpenVipFra : BaseFragment1<OpenVipVM, FraOpenVipBinding>(), PayListener {
 
     private fun onAlipayClick(ignored: View?) {
         payChannel = "alipay"
-        binding.llPayWx.setBackgroundResource(R.drawable.shape_rect_pay_gray)
-        binding.ivWxRight.setImageResource(R.drawable.ic_pay_right_unselect)
-        binding.llPayAli.setBackgroundResource(R.drawable.shape_rect_pay_yellow)
-        binding.ivAliRight.setImageResource(R.drawable.ic_pay_right_selected)
+        mViewBind.llPayWx.setBackgroundResource(R.drawable.shape_rect_pay_gray)
+        mViewBind.ivWxRight.setImageResource(R.drawable.ic_pay_right_unselect)
+        mViewBind.llPayAli.setBackgroundResource(R.drawable.shape_rect_pay_yellow)
+        mViewBind.ivAliRight.setImageResource(R.drawable.ic_pay_right_selected)
     }
 
     private fun onWeixinClick(ignored: View?) {
         payChannel = "weixin"
-        binding.llPayWx.setBackgroundResource(R.drawable.shape_rect_pay_yellow)
-        binding.ivWxRight.setImageResource(R.drawable.ic_pay_right_selected)
-        binding.llPayAli.setBackgroundResource(R.drawable.shape_rect_pay_gray)
-        binding.ivAliRight.setImageResource(R.drawable.ic_pay_right_unselect)
+        mViewBind.llPayWx.setBackgroundResource(R.drawable.shape_rect_pay_yellow)
+        mViewBind.ivWxRight.setImageResource(R.drawable.ic_pay_right_selected)
+        mViewBind.llPayAli.setBackgroundResource(R.drawable.shape_rect_pay_gray)
+        mViewBind.ivAliRight.setImageResource(R.drawable.ic_pay_right_unselect)
     }
 
     /**
@@ -172,26 +172,26 @@ class OpenVipFra : BaseFragment1<OpenVipVM, FraOpenVipBinding>(), PayListener {
         selectedPriceId = v.id
         when (selectedPriceId) {
             R.id.llPrice1 -> {
-                binding.llPrice1.setBackgroundResource(R.drawable.shape_openvip_rect_yellow)
-                binding.llPrice2.setBackgroundResource(R.drawable.shape_openvip_rect_gray)
-                binding.llPrice3.setBackgroundResource(R.drawable.shape_openvip_rect_gray)
-                binding.tvShouchongtip.text =
+                mViewBind.llPrice1.setBackgroundResource(R.drawable.shape_openvip_rect_yellow)
+                mViewBind.llPrice2.setBackgroundResource(R.drawable.shape_openvip_rect_gray)
+                mViewBind.llPrice3.setBackgroundResource(R.drawable.shape_openvip_rect_gray)
+                mViewBind.tvShouchongtip.text =
                     "首充特惠：仅限使用一次，包含VIP会员（7天）以及200钻石。"
             }
 
             R.id.llPrice2 -> {
-                binding.llPrice1.setBackgroundResource(R.drawable.shape_openvip_rect_gray)
-                binding.llPrice2.setBackgroundResource(R.drawable.shape_openvip_rect_yellow)
-                binding.llPrice3.setBackgroundResource(R.drawable.shape_openvip_rect_gray)
-                binding.tvShouchongtip.text =
+                mViewBind.llPrice1.setBackgroundResource(R.drawable.shape_openvip_rect_gray)
+                mViewBind.llPrice2.setBackgroundResource(R.drawable.shape_openvip_rect_yellow)
+                mViewBind.llPrice3.setBackgroundResource(R.drawable.shape_openvip_rect_gray)
+                mViewBind.tvShouchongtip.text =
                     "首充特惠：仅限使用一次，包含VIP会员（30天）以及280钻石。"
             }
 
             R.id.llPrice3 -> {
-                binding.llPrice1.setBackgroundResource(R.drawable.shape_openvip_rect_gray)
-                binding.llPrice2.setBackgroundResource(R.drawable.shape_openvip_rect_gray)
-                binding.llPrice3.setBackgroundResource(R.drawable.shape_openvip_rect_yellow)
-                binding.tvShouchongtip.text =
+                mViewBind.llPrice1.setBackgroundResource(R.drawable.shape_openvip_rect_gray)
+                mViewBind.llPrice2.setBackgroundResource(R.drawable.shape_openvip_rect_gray)
+                mViewBind.llPrice3.setBackgroundResource(R.drawable.shape_openvip_rect_yellow)
+                mViewBind.tvShouchongtip.text =
                     "首充特惠：仅限使用一次，包含VIP会员（365天）以及3680钻石。"
             }
         }
@@ -202,10 +202,10 @@ class OpenVipFra : BaseFragment1<OpenVipVM, FraOpenVipBinding>(), PayListener {
      */
     private fun updateMemberDates(member: Member?) {
         if (member != null) {
-            binding.tvKaitongRiqi.text =
-                "开通日期：${TimeFormatter.format(member.createDate?.toLong() ?: 0L)}"
-            binding.tvYouxiaoqiZhi.text =
-                "有效期至：${TimeFormatter.format(member.endDate?.toLong() ?: 0L)}"
+            mViewBind.tvkaitongriqi.text =
+                "开通日期：${TimeFormatter.formatDate(member.createDate?.toLong() ?: 0L)}"
+            mViewBind.tvyouxiaoqizhi.text =
+                "有效期至：${TimeFormatter.formatDate(member.endDate?.toLong() ?: 0L)}"
         }
     }
 
@@ -213,8 +213,8 @@ class OpenVipFra : BaseFragment1<OpenVipVM, FraOpenVipBinding>(), PayListener {
      * The agreement box must be checked before any order request is sent.
      */
     private fun onPayClick(ignored: View?) {
-        if (!binding.cbXieyi.isChecked) {
-            ToastUtils.W("请阅读并勾选充值服务协议")
+        if (!mViewBind.cbXieyi.isChecked) {
+            ToastUtils.showShort("请阅读并勾选充值服务协议")
         } else {
             val price = when (selectedPriceId) {
                 R.id.llPrice1 -> 6
@@ -224,7 +224,7 @@ class OpenVipFra : BaseFragment1<OpenVipVM, FraOpenVipBinding>(), PayListener {
                 else -> 198
             }
 
-            viewModel.pay(price, payChannel)
+            mViewModel.openVip(price, payChannel)
         }
     }
 }

@@ -21,13 +21,13 @@ class TansuoFra : BaseFragment1<TansuoFraVM, FraTansuoBinding>() {
         // 初始化tab导航
         val titles = listOf("开始探索", "钻石商店", "探索记录")
         val tabAdapter = TabItemAdapter(titles)
-        mViewBind.recyclerView.apply {
+        mViewBind.rv.apply {
             layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
             adapter = tabAdapter
         }
 
         // 初始化ViewPager
-        mViewBind.viewPager.apply {
+        mViewBind.vp.apply {
             // Swiping is disabled, so pages change only through tab clicks, which keeps the tab
             // highlight in step.
             isUserInputEnabled = false
@@ -55,7 +55,7 @@ class TansuoFra : BaseFragment1<TansuoFraVM, FraTansuoBinding>() {
         // 设置tab点击事件
         tabAdapter.setOnItemClickListener { adapter, view, position ->
             // 切换ViewPager页面
-            mViewBind.viewPager.setCurrentItem(position, false)
+            mViewBind.vp.setCurrentItem(position, false)
 
             // 更新tab选中状态
             tabAdapter.selectTab(position)

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.kingja.loadsir.core.LoadService
 import me.hgj.jetpackmvvm.demo.R
 import me.hgj.jetpackmvvm.demo.app.base.BaseFragment1
-import me.hgj.jetpackmvvm.demo.app.ext.bindLoadSir
+import me.hgj.jetpackmvvm.demo.app.ext.loadServiceInit
 import me.hgj.jetpackmvvm.demo.app.ext.showEmpty
 import me.hgj.jetpackmvvm.demo.app.ext.showError
 import me.hgj.jetpackmvvm.demo.app.ext.showLoading
@@ -32,9 +32,9 @@ class TansuoJiluFra : BaseFragment1<TansuoJiluFraVM, LayoutRefreshListBinding>()
     private lateinit var mAdapter: MyAdapter
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun startObserving() {
-        super.startObserving()
-        mViewModel.getTansuoJiluPage().observe(viewLifecycleOwner) {
+    override fun createObserver() {
+        super.createObserver()
+        mViewModel.tansuoJiluPage.observe(viewLifecycleOwner) {
             parseState(
                 it,
                 {
@@ -76,12 +76,12 @@ class TansuoJiluFra : BaseFragment1<TansuoJiluFraVM, LayoutRefreshListBinding>()
             adapter = mAdapter
         }.also { recyclerView ->
             mViewBind.swipeRefresh.setOnRefreshListener {
-                // Pull-to-refresh and the LoadSir retry share reload(), so both show the loading
-                // view and request again.
-                reload()
+                // Pull-to-refresh and the LoadSir retry share lazyLoadData(), so both show the
+                // loading view and request again.
+                lazyLoadData()
             }
-            loadsir = recyclerView.bindLoadSir {
-                reload()
+            loadsir = loadServiceInit(recyclerView) {
+                lazyLoadData()
             }
         }
         // This page is shown inside TansuoFra's pager, which supplies its own tab bar, so the
@@ -89,8 +89,8 @@ class TansuoJiluFra : BaseFragment1<TansuoJiluFraVM, LayoutRefreshListBinding>()
         mViewBind.titleLayout.root.visibility = View.GONE
     }
 
-    override fun reload() {
-        super.reload()
+    override fun lazyLoadData() {
+        super.lazyLoadData()
         loadsir.showLoading()
         mViewModel.loadList()
     }

@@ -25,8 +25,9 @@ import me.hgj.jetpackmvvm.demo.data.model.bean.TanxianCountBean
 import me.hgj.jetpackmvvm.demo.databinding.FraTansuoListBinding
 import me.hgj.jetpackmvvm.demo.viewmodel.TansuoFraVM
 import me.hgj.jetpackmvvm.ext.parseState
-import u4.c
-import yb.a
+import me.hgj.jetpackmvvm.state.ResultState
+import com.blankj.utilcode.util.SizeUtils
+import com.bumptech.glide.Glide
 
 class TansuoListFra : BaseFragment1<TansuoFraVM, FraTansuoListBinding>() {
 
@@ -42,7 +43,7 @@ class TansuoListFra : BaseFragment1<TansuoFraVM, FraTansuoListBinding>() {
      * 上一页点击
      */
     fun onPrevClick(view: View){
-        mViewBind.bvp.S(
+        mViewBind.bvp.setCurrentItem(
             (mViewBind.bvp.currentItem - 1).run {
                 // Wraps from the first page to the last: with 4 pages, page 0 goes to page 3.
                 if (this < 0){
@@ -102,7 +103,7 @@ class TansuoListFra : BaseFragment1<TansuoFraVM, FraTansuoListBinding>() {
         if (prize != null) {
             showPrizeDialog(prize!!)
         } else {
-            ToastUtils.W("探索失败")
+            ToastUtils.showShort("探索失败")
         }
     }
 
@@ -179,9 +180,9 @@ class TansuoListFra : BaseFragment1<TansuoFraVM, FraTansuoListBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         mViewBind.bvp.also { banner ->
             // 添加生命周期观察者
-            banner.h0(lifecycle)
-            banner.P(tansouAdapter())
-            banner.J(object : ViewPager2.OnPageChangeCallback() {
+            banner.setLifecycleRegistry(lifecycle)
+            banner.setAdapter(tansouAdapter())
+            banner.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     // Shows a zero count until the count for the new page arrives.
                     mViewBind.tvCount.text = "免费探索0次"
@@ -193,11 +194,11 @@ class TansuoListFra : BaseFragment1<TansuoFraVM, FraTansuoListBinding>() {
                     mViewModel.getCount(currBean)
                 }
             })
-            banner.j()
+            banner.create()
         }
 
-        loadSir = mViewBind.bvp.loadServiceInit {
-            onRetry()
+        loadSir = loadServiceInit(mViewBind.bvp) {
+            lazyLoadData()
         }
 
         mViewBind.ivPageLeft.setOnClickListener {
@@ -217,8 +218,8 @@ class TansuoListFra : BaseFragment1<TansuoFraVM, FraTansuoListBinding>() {
         }
     }
 
-    override fun onRetry() {
-        super.onRetry()
+    override fun lazyLoadData() {
+        super.lazyLoadData()
         // The loading state is shown before the list is requested again.
         loadSir.showLoading()
         mViewModel.loadTansuoList()
@@ -227,9 +228,9 @@ class TansuoListFra : BaseFragment1<TansuoFraVM, FraTansuoListBinding>() {
     /**
      * 获取数据
      */
-    private fun onBannerResult(it: a<List<TansuoBean>>) {
+    private fun onBannerResult(it: ResultState<List<TansuoBean>>) {
         parseState(it, {
-            mViewBind.bvp.H(it)
+            mViewBind.bvp.refreshData(it)
 
             // A null or empty list shows the empty state rather than success.
             if (it.isNullOrEmpty()) {
@@ -245,7 +246,7 @@ class TansuoListFra : BaseFragment1<TansuoFraVM, FraTansuoListBinding>() {
     /**
      * 探索次数
      */
-    private fun onCountResult(it: a<TanxianCountBean>) {
+    private fun onCountResult(it: ResultState<TanxianCountBean>) {
         parseState(it, { tanxianCountBean ->
             if (tanxianCountBean?.freeType == 0 && (tanxianCountBean?.freeCount ?: 0) <= 0) {
                 mViewBind.tvCount.text = "雇佣探索${currBean.useNum}${
@@ -264,22 +265,22 @@ class TansuoListFra : BaseFragment1<TansuoFraVM, FraTansuoListBinding>() {
                 useType = 0
             }
         }, {
-            ToastUtils.W(it.errorMsg)
+            ToastUtils.showShort(it.errorMsg)
         })
     }
 
     /**
      * 获取探索结果
      */
-    private fun onPrizeResult(it: a<Map<String, String>>) {
+    private fun onPrizeResult(it: ResultState<Map<String, String>>) {
         parseState(it, {
             // A successful draw changes the balance, so user info and assets are refreshed.
-            appViewModel.refreshUserInfo()
-            appViewModel.refreshAssets()
+            appViewModel.loadUserInfo()
+            appViewModel.loadZuanshi()
             // Only stored here. It is shown once the video completes.
             prize = it
         }, {
-            ToastUtils.W(it.errorMsg)
+            ToastUtils.showShort(it.errorMsg)
         })
     }
 
@@ -312,7 +313,7 @@ class TansuoListFra : BaseFragment1<TansuoFraVM, FraTansuoListBinding>() {
     }
 
     class tansouAdapter : BaseBannerAdapter<TansuoBean>() {
-        override fun l(
+        override fun bindData(
             holder: BaseViewHolder<TansuoBean>,
             data: TansuoBean,
             position: Int,
@@ -320,14 +321,14 @@ class TansuoListFra : BaseFragment1<TansuoFraVM, FraTansuoListBinding>() {
         ) {
             val ivBg = holder.findViewById<ImageView>(R.id.bannerhome_img)
 
-            com.bumptech.glide.a.D(appContext)
-                .r(data.picture)
-                .C()
-                .E1(c.n(500))
-                .j1(ivBg)
+            Glide.with(appContext)
+                .load(data.picture)
+                .centerCrop()
+                .override(SizeUtils.dp2px(500f))
+                .into(ivBg)
         }
 
-        override fun n(viewType: Int): Int {
+        override fun getLayoutId(viewType: Int): Int {
             return R.layout.banner_itemhome
         }
     }

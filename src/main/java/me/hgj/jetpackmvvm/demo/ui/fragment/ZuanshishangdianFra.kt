@@ -17,7 +17,7 @@ import me.hgj.jetpackmvvm.base.appContext
 import me.hgj.jetpackmvvm.demo.R
 import me.hgj.jetpackmvvm.demo.app.appViewModel
 import me.hgj.jetpackmvvm.demo.app.base.BaseFragment1
-import me.hgj.jetpackmvvm.demo.app.ext.injectTargetToLoadSir
+import me.hgj.jetpackmvvm.demo.app.ext.loadServiceInit
 import me.hgj.jetpackmvvm.demo.app.ext.showEmpty
 import me.hgj.jetpackmvvm.demo.app.ext.showError
 import me.hgj.jetpackmvvm.demo.app.ext.showLoading
@@ -29,10 +29,11 @@ import me.hgj.jetpackmvvm.demo.databinding.FraShopingBinding
 import me.hgj.jetpackmvvm.demo.viewmodel.ShopingFraVM
 import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.state.ResultState
-import navigation.NavHelper
+import me.hgj.jetpackmvvm.ext.nav
 import app.pay.PayHelper
 import app.pay.PayListener
 import app.pay.PayManager
+import me.hgj.jetpackmvvm.ext.navigateAction
 
 class ZuanshishangdianFra : BaseFragment1<ShopingFraVM, FraShopingBinding>(), PayListener {
 
@@ -44,17 +45,17 @@ class ZuanshishangdianFra : BaseFragment1<ShopingFraVM, FraShopingBinding>(), Pa
         super.createObserver()
 
         // Observing with viewLifecycleOwner stops updates once the view is destroyed.
-        mViewModel.getGoodsState()
+        mViewModel.zuanshiListResult
             .observe(viewLifecycleOwner, this::onGoodsStateChanged)
 
-        mViewModel.getPayOrderState()
+        mViewModel.orderResult
             .observe(viewLifecycleOwner, this::onPayOrderStateChanged)
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // getInstance may return null. In that case no listener is removed.
-        PayManager.getInstance(mActivity)?.removeListener(this)
+        PayManager.getOrCreate(mActivity)?.removeListener(this)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -63,8 +64,8 @@ class ZuanshishangdianFra : BaseFragment1<ShopingFraVM, FraShopingBinding>(), Pa
         // layout's default visibility.
         if (title != null) {
             mViewBind.titleLayout.root.visibility = View.VISIBLE
-            mViewBind.titleLayout.tvTitle.text = title
-            mViewBind.titleLayout.ivBack.setOnClickListener { onBackClick(it) }
+            mViewBind.titleLayout.titleText.text = title
+            mViewBind.titleLayout.backLayout.setOnClickListener { onBackClick(it) }
         }
 
         mAdapter = GoodsAdapter()
@@ -81,12 +82,12 @@ class ZuanshishangdianFra : BaseFragment1<ShopingFraVM, FraShopingBinding>(), Pa
                 showRechargeDialog(mAdapter.data[position])
             }
         }
-        loadsir = mViewBind.rv.injectTargetToLoadSir {
-            onRetry()
+        loadsir = loadServiceInit(mViewBind.rv) {
+            lazyLoadData()
         }
-        mViewBind.tvTitle.text = "我的钻石"
-        mViewBind.tvShuliang.setBackgroundResource(R.mipmap.home_zuanshi_bg)
-        appViewModel.getDiamonds().observeInFragment(this) {
+        mViewBind.tv1.text = "我的钻石"
+        mViewBind.tvZuanshi.setBackgroundResource(R.mipmap.home_zuanshi_bg)
+        appViewModel.zuanshiText.observe(viewLifecycleOwner) {
             updateDiamondCount(it)
         }
 
@@ -94,18 +95,18 @@ class ZuanshishangdianFra : BaseFragment1<ShopingFraVM, FraShopingBinding>(), Pa
 
     private fun updateDiamondCount(it: String?) {
         // A null diamond count shows as "0".
-        mViewBind.tvShuliang.text = it ?: "0"
+        mViewBind.tvZuanshi.text = it ?: "0"
     }
 
 
-    override fun onRetry() {
-        super.onRetry()
+    override fun lazyLoadData() {
+        super.lazyLoadData()
         loadsir.showLoading()
-        mViewModel.getGoods()
+        mViewModel.getZuanshiList()
         // Registers this fragment for pay results on every retry. The only removal is in
         // onDestroy, so callbacks can still arrive after the view is gone but before the fragment
         // is destroyed.
-        PayManager.getInstance(mActivity)?.addListener(this)
+        PayManager.getOrCreate(mActivity)?.addListener(this)
     }
 
     private fun onGoodsStateChanged(it: ResultState<List<GoodsBean>?>) {
@@ -134,7 +135,7 @@ class ZuanshishangdianFra : BaseFragment1<ShopingFraVM, FraShopingBinding>(), Pa
             it,
             { response ->
                 if (response == null) {
-                    ToastUtils.W("生成订单失败")
+                    ToastUtils.showShort("生成订单失败")
                 } else {
                     // 有 sign 时按类型 1 支付，否则有 info 时按类型 2 支付
                     val sign = response.sign
@@ -145,20 +146,20 @@ class ZuanshishangdianFra : BaseFragment1<ShopingFraVM, FraShopingBinding>(), Pa
                         if (!info.isNullOrBlank()) {
                             PayHelper.getInstance(mActivity).pay(2, response)
                         } else {
-                            ToastUtils.W("生成订单失败")
+                            ToastUtils.showShort("生成订单失败")
                         }
                     } else {
                         PayHelper.getInstance(mActivity).pay(1, response)
                     }
                 }
             },
-            { ToastUtils.W(it.errorMsg) }
+            { ToastUtils.showShort(it.errorMsg) }
         )
     }
 
 
     private fun onBackClick(it: View) {
-        NavHelper.nav(this).navigateUp()
+        nav().navigateUp()
     }
 
     /**
@@ -198,12 +199,12 @@ class ZuanshishangdianFra : BaseFragment1<ShopingFraVM, FraShopingBinding>(), Pa
         dialog.dismiss()
         // The platform comes only from the radio button: "weixin" when it is checked, "alipay"
         // otherwise.
-        if (binding.rbWeixin.isChecked) {
+        if (binding.cbWx.isChecked) {
             params.platform = "weixin"
-            mViewModel.aliPay(params)
+            mViewModel.createOrder(params)
         } else {
             params.platform = "alipay"
-            mViewModel.aliPay(params)
+            mViewModel.createOrder(params)
         }
     }
 
@@ -225,28 +226,28 @@ class ZuanshishangdianFra : BaseFragment1<ShopingFraVM, FraShopingBinding>(), Pa
 
         // The click listeners are attached after show(). Each handler dismisses the dialog before
         // doing anything else.
-        binding.tvConfirm.setOnClickListener { onPayConfirmClick(dialog, binding, params, it) }
+        binding.btnSure.setOnClickListener { onPayConfirmClick(dialog, binding, params, it) }
         binding.tvCancel.setOnClickListener { onDialogCancelClick(dialog, it) }
-        binding.tvAgreement.setOnClickListener { openRechargeAgreement(it) }
+        binding.tvXieyi.setOnClickListener { openRechargeAgreement(it) }
     }
 
     private fun openRechargeAgreement(it: View) {
-        NavHelper.navigateAction(NavHelper.nav(this), R.id.action_main_to_commonWebViewFra, Bundle().apply {
+        nav().navigateAction(R.id.action_main_to_commonWebViewFra, Bundle().apply {
             putString("key_title", "充值服务协议")
             putString("key_url", "https://app.recharge.example/img/czfwxy.html")
         })
     }
 
     override fun onCancel() {
-        ToastUtils.W("支付取消")
+        ToastUtils.showShort("支付取消")
     }
 
     override fun onSuccess() {
-        ToastUtils.W("支付成功")
+        ToastUtils.showShort("支付成功")
     }
 
     override fun onFailure() {
-        ToastUtils.W("支付失败")
+        ToastUtils.showShort("支付失败")
     }
 
 }

@@ -19,6 +19,29 @@ class AccountRoutes(private val server: BackendServer) {
         }
         route("app/userInfo/get") { call -> userData(user(call.user())) }
         route("app/version/get") { server.data.get("version") }
+        route("app/userInfo/cancellation") { call ->
+            val user = user(call.user())
+            if (user.str("password") != call.string("password")) throw ApiError(500, "密码错误")
+            server.data.getAsJsonArray("users").remove(user)
+            server.tokens.values.removeAll { it == user.str("id") }
+            true
+        }
+        route("app/messageFeedback/add") { call ->
+            val user = user(call.user())
+            server.data.getAsJsonArray("feedback").add(JsonObject().apply {
+                addProperty("userId", user.str("id"))
+                addProperty("descriptionContent", call.required("descriptionContent", "请输入反馈意见"))
+                addProperty("picture", call.string("picture"))
+            })
+            true
+        }
+        route("app/img/upload") { call ->
+            user(call.user())
+            val (name, bytes) = call.file() ?: throw ApiError(500, "请选择图片")
+            val stored = System.currentTimeMillis().toString() + "_" + name
+            server.uploads[stored] = bytes
+            server.baseUrl + "uploads/" + stored
+        }
 
         route("app/auth/sendMessage") { call -> issueCode("register", call.required("phoneNo", "请填写手机号")) }
         route("app/auth/register") { call ->

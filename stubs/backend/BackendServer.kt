@@ -22,6 +22,15 @@ class BackendServer(port: Int = 0) {
     class Call(val query: Map<String, String>, val body: JsonObject, val bytes: ByteArray, private val userId: String?) {
         fun user(): String = userId ?: throw ApiError(401, "请先登录")
         fun string(name: String): String? = body.get(name)?.takeIf { !it.isJsonNull }?.asString ?: query[name]
+        /** The file part of a multipart body: its file name and bytes. */
+        fun file(): Pair<String, ByteArray>? {
+            val text = String(bytes, Charsets.ISO_8859_1)
+            val name = Regex("filename=\"([^\"]*)\"").find(text)?.groupValues?.get(1) ?: return null
+            val start = text.indexOf("\r\n\r\n", text.indexOf("filename=")) + 4
+            val end = text.indexOf("\r\n--", start)
+            return name to bytes.copyOfRange(start, end)
+        }
+
         fun required(name: String, message: String): String =
             string(name)?.takeIf { it.isNotBlank() } ?: throw ApiError(500, message)
     }
@@ -31,6 +40,7 @@ class BackendServer(port: Int = 0) {
     private val routes = mutableMapOf<String, (Call) -> Any?>()
     val tokens = mutableMapOf<String, String>()
     val codes = mutableMapOf<String, String>()
+    val uploads = mutableMapOf<String, ByteArray>()
     lateinit var data: JsonObject
         private set
 
@@ -56,6 +66,7 @@ class BackendServer(port: Int = 0) {
         data = JsonParser.parseString(javaClass.getResource("seed.json")!!.readText().replace("{base}", baseUrl)).asJsonObject
         tokens.clear()
         codes.clear()
+        uploads.clear()
     }
 
     fun login(userId: String): String = UUID.randomUUID().toString().also { tokens[it] = userId }
@@ -66,7 +77,7 @@ class BackendServer(port: Int = 0) {
 
     private fun answer(exchange: HttpExchange) {
         val path = exchange.requestURI.path.trimStart('/')
-        if (path.startsWith("files/")) return serveFile(exchange, path)
+        if (path.startsWith("files/") || path.startsWith("uploads/")) return serveFile(exchange, path)
         val query = exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.contains('=') }
             .associate { it.substringBefore('=').decode() to it.substringAfter('=').decode() }
         val bytes = exchange.requestBody.readBytes()
@@ -88,7 +99,7 @@ class BackendServer(port: Int = 0) {
 
     /** A file of the seed data (pictures, videos, APKs), as a download server sends it, ranges too. */
     private fun serveFile(exchange: HttpExchange, path: String) {
-        val bytes = javaClass.getResource(path)?.readBytes()
+        val bytes = uploads[path.removePrefix("uploads/")] ?: javaClass.getResource(path)?.readBytes()
         if (bytes == null) {
             exchange.sendResponseHeaders(404, -1)
             return exchange.close()

@@ -9,6 +9,11 @@ import com.kunminx.architecture.ui.callback.UnPeekLiveData
 
 class EventLiveData<T> : UnPeekLiveData<T>() {
 
+    init {
+        //null is an event too (a cleared value)
+        isAllowNullValue = true
+    }
+
     fun observeInFragment(fragment: Fragment, observer: Observer<T>) {
         observe(fragment.viewLifecycleOwner, observer)
     }

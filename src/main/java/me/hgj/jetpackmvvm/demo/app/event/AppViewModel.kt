@@ -41,7 +41,7 @@ class AppViewModel : BaseViewModel() {
     var versionInfo = MutableLiveData<AppVersionInfo>()
 
     //登录的 token，为空时表示未登录
-    var loginToken = EventLiveData<String>()
+    var loginToken = EventLiveData<String?>()
 
     //主题颜色
     var themeColor = EventLiveData<Int>()

@@ -27,6 +27,16 @@ object SettingUtil {
     /** 主题颜色 */
     fun getThemeColor(): Int = preferences.getInt("color", Color.parseColor("#FFB300"))
 
+    /** 背景音乐音量（0~100） */
+    fun getBgVoiceProgress(): Int = preferences.getInt("bgVoice", 50)
+
+    fun setBgVoiceProgress(progress: Int) = preferences.edit().putInt("bgVoice", progress).apply()
+
+    /** 是否接收消息推送 */
+    fun isPushEnabled(): Boolean = preferences.getBoolean("push", true)
+
+    fun setPushEnabled(enabled: Boolean) = preferences.edit().putBoolean("push", enabled).apply()
+
     fun getColorStateList(color: Int): ColorStateList = ColorStateList.valueOf(color)
 
     /** 给控件的背景着色 */

@@ -18,14 +18,14 @@ import java.util.TimerTask
 import me.hgj.jetpackmvvm.demo.R
 import me.hgj.jetpackmvvm.demo.app.appViewModel
 import me.hgj.jetpackmvvm.demo.app.base.BaseFragment1
-import me.hgj.jetpackmvvm.demo.app.ext.showConfirmDialog
+import me.hgj.jetpackmvvm.demo.app.ext.showMessage
 import me.hgj.jetpackmvvm.demo.app.network.NetworkApi
 import me.hgj.jetpackmvvm.demo.app.util.SettingUtil
 import me.hgj.jetpackmvvm.demo.databinding.FraAppSettingBinding
 import me.hgj.jetpackmvvm.demo.viewmodel.AppSettingVM
 
-import navigation.nav
-import navigation.navigateAction
+import me.hgj.jetpackmvvm.ext.nav
+import me.hgj.jetpackmvvm.ext.navigateAction
 
 import store.MemberStore
 
@@ -33,26 +33,26 @@ class AppSettingFra : BaseFragment1<AppSettingVM, FraAppSettingBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         //返回
-        vb.titleLayout.back.setOnClickListener {
+        mViewBind.titleLayout.backLayout.setOnClickListener {
             nav().navigateUp()
         }
-        vb.titleLayout.titleText.text = "设置"
+        mViewBind.titleLayout.titleText.text = "设置"
         //退出登录
-        vb.exitText.setOnClickListener {
-            // Logout clears cookies, the stored member and token, then nulls the shared userInfo
-            // and memberInfo so observers see the logged-out state.
-            showConfirmDialog("确定退出登录吗", positiveText = "退出", positiveAction = {
+        mViewBind.tvExit.setOnClickListener {
+            // Logout clears cookies, the stored member and the token, then nulls the shared userInfo
+            // and member so observers see the logged-out state (MainActivity returns to login).
+            showMessage("确定退出登录吗", positiveButtonText = "退出", positiveAction = {
                 NetworkApi.instance.cookieJar.clear()
-                MemberStore.setMember(null)
-                MemberStore.setToken(null)
-                appViewModel().userInfo.value = null
-                appViewModel().memberInfo.value = null
-            }, cancelMsg = "取消")
+                MemberStore.saveMember(null)
+                appViewModel.loginToken.value = null
+                appViewModel.userInfo.value = null
+                appViewModel.member.value = null
+            }, negativeButtonText = "取消")
         }
 
         // Both clears finish on this thread before the timer is scheduled; the timer only delays
         // hiding the loader and the toast.
-        vb.clearCacheLayout.setOnClickListener {
+        mViewBind.llClearCache.setOnClickListener {
             showLoading("清除缓存中...")
             CacheCleaner.getInstance().clear()
             FileDeleter.deleteDir(mActivity.cacheDir)
@@ -60,12 +60,12 @@ class AppSettingFra : BaseFragment1<AppSettingVM, FraAppSettingBinding>() {
             timer.schedule(object : TimerTask() {
                 override fun run() {
                     dismissLoading()
-                    ToastUtils.W("清除缓存成功")
+                    ToastUtils.showShort("清除缓存成功")
                 }
             }, (300L..2000L).random()
             )
         }
-        vb.aboutLayout.setOnClickListener {
+        mViewBind.llAbout.setOnClickListener {
             // The web view screen reads its title from key_title and its page from key_url.
             nav().navigateAction(R.id.action_to_commonWebViewFra, Bundle().apply {
                 putString("key_title", "关于我们")
@@ -73,28 +73,28 @@ class AppSettingFra : BaseFragment1<AppSettingVM, FraAppSettingBinding>() {
             })
         }
         //服务协议
-        vb.serviceAgreementLayout.setOnClickListener {
+        mViewBind.llFuwuxieyi.setOnClickListener {
             nav().navigateAction(R.id.action_to_commonWebViewFra, Bundle().apply {
                 putString("key_title", "服务协议")
                 putString("key_url", "https://docs.example/img/yhfwxy.html")
             })
         }
         //隐私政策
-        vb.privacyPolicyLayout.setOnClickListener {
+        mViewBind.llYinsizhengce.setOnClickListener {
             nav().navigateAction(R.id.action_to_commonWebViewFra, Bundle().apply {
                 putString("key_title", "隐私政策")
                 putString("key_url", "https://docs.example/img/yszc.html")
             })
         }
-        vb.appUiLayout.setOnClickListener {
-            ToastUtils.W("暂未开放！")
+        mViewBind.llAppUi.setOnClickListener {
+            ToastUtils.showShort("暂未开放！")
         }
-        vb.roleVoiceLayout.setOnClickListener {
-            ToastUtils.W("暂未开放！")
+        mViewBind.llRoleVoice.setOnClickListener {
+            ToastUtils.showShort("暂未开放！")
         }
         // The stored progress is set before the listener is attached.
-        vb.bgVoiceSeekBar.setProgress(SettingUtil.getBgVoiceProgress())
-        vb.bgVoiceSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        mViewBind.sbBgVoice.setProgress(SettingUtil.getBgVoiceProgress())
+        mViewBind.sbBgVoice.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
             }
 
@@ -109,36 +109,36 @@ class AppSettingFra : BaseFragment1<AppSettingVM, FraAppSettingBinding>() {
         })
         // The stored state is set before the listener is attached, so restoring it does not write
         // the same value back.
-        vb.pushSwitch.setChecked(SettingUtil.isPushEnabled())
-        vb.pushSwitch.setOnCheckedChangeListener { _, isChecked ->
+        mViewBind.swPush.setChecked(SettingUtil.isPushEnabled())
+        mViewBind.swPush.setOnCheckedChangeListener { _, isChecked ->
             SettingUtil.setPushEnabled(isChecked)
         }
-        vb.updateLayout.setOnClickListener {
-            appViewModel().checkUpdate(true)
+        mViewBind.llUpdate.setOnClickListener {
+            appViewModel.checkUpdate(true)
         }
-        vb.exchangeLayout.setOnClickListener {
+        mViewBind.llDuihuan.setOnClickListener {
             nav().navigateAction(R.id.action_to_duihuanFra)
         }
-        vb.resetPwdLayout.setOnClickListener {
+        mViewBind.llResetPwd.setOnClickListener {
             nav().navigateAction(R.id.action_appSettingFra_to_resetPwdFra)
         }
         // The typed password, at most 20 characters, goes to unRegister unchanged.
-        vb.unregisterLayout.setOnClickListener {
-            MaterialDialog(requireActivity()).d(true)
+        mViewBind.llUnRegist.setOnClickListener {
+            MaterialDialog(requireActivity()).cancelable(true)
                 .lifecycleOwner(viewLifecycleOwner)
                 .input(hint = "请输入密码", inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD, maxLength = 20) {
                         dialog: MaterialDialog, charSequence: CharSequence ->
                     mViewModel.unRegister(charSequence.toString(),{
                         // On success this runs the same cleanup as logout; on failure only the
                         // error message is shown.
-                        ToastUtils.W("注销成功")
+                        ToastUtils.showShort("注销成功")
                         NetworkApi.instance.cookieJar.clear()
-                        MemberStore.setMember(null)
-                        MemberStore.setToken(null)
-                        appViewModel().userInfo.value = null
-                        appViewModel().memberInfo.value = null
+                        MemberStore.saveMember(null)
+                        appViewModel.loginToken.value = null
+                        appViewModel.userInfo.value = null
+                        appViewModel.member.value = null
                     },{
-                        ToastUtils.W(it.errorMsg)
+                        ToastUtils.showShort(it.errorMsg)
                     })
                 }
                 .show{

@@ -8,8 +8,8 @@ import me.hgj.jetpackmvvm.demo.app.ext.showMessage
 import me.hgj.jetpackmvvm.demo.databinding.FraDuihuanBinding
 import me.hgj.jetpackmvvm.demo.viewmodel.AppSettingVM
 import me.hgj.jetpackmvvm.ext.parseState
-import navigation.nav
-import state.ResultState
+import me.hgj.jetpackmvvm.ext.nav
+import me.hgj.jetpackmvvm.state.ResultState
 
 class DuihuanFra : BaseFragment1<AppSettingVM, FraDuihuanBinding>() {
 
@@ -39,7 +39,7 @@ class DuihuanFra : BaseFragment1<AppSettingVM, FraDuihuanBinding>() {
             // Empty or whitespace-only input is rejected with a toast and never reaches the view
             // model.
             if (mViewBind.et.text.isNullOrBlank()) {
-                ToastUtils.W("请输入兑换码")
+                ToastUtils.showShort("请输入兑换码")
             } else {
                 mViewModel.redeem(
                     mViewBind.et.text.toString().trim()
@@ -60,7 +60,7 @@ class DuihuanFra : BaseFragment1<AppSettingVM, FraDuihuanBinding>() {
                 showMessage("兑换成功")
             },
             onError = {
-                ToastUtils.W(it.errorMsg)
+                ToastUtils.showShort(it.errorMsg)
             }
         )
     }

@@ -21,8 +21,9 @@ import me.hgj.jetpackmvvm.demo.databinding.FraSuggestionBoxBinding
 import me.hgj.jetpackmvvm.demo.databinding.ItemGridImgBinding
 import me.hgj.jetpackmvvm.demo.viewmodel.MeNewVM
 import me.hgj.jetpackmvvm.ext.parseState
-import nav.NavHelper
-import state.ResultState
+import me.hgj.jetpackmvvm.ext.nav
+import me.hgj.jetpackmvvm.state.ResultState
+import android.content.Context
 
 class SuggestionBoxFra : BaseFragment1<MeNewVM, FraSuggestionBoxBinding>() {
 
@@ -30,10 +31,10 @@ class SuggestionBoxFra : BaseFragment1<MeNewVM, FraSuggestionBoxBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         //设置标题
-        mViewBind.titleLayout.tvTitle.text = "意见箱"
-        mViewBind.titleLayout.ivBack.setOnClickListener(this::navigateBack)
+        mViewBind.titleLayout.titleText.text = "意见箱"
+        mViewBind.titleLayout.backLayout.setOnClickListener(this::navigateBack)
 
-        val recyclerView = mViewBind.recyclerView
+        val recyclerView = mViewBind.rv
         // At most 3 cells (3 images, or fewer images plus the add cell), so they always fit in one
         // row of 5.
         recyclerView.layoutManager = GridLayoutManager(mActivity, 5)
@@ -78,7 +79,7 @@ class SuggestionBoxFra : BaseFragment1<MeNewVM, FraSuggestionBoxBinding>() {
                 // 显示图片
                 Glide.with(holder.itemView.context)
                     .load(images[position])
-                    .g()
+                    .fitCenter()
                     .placeholder(R.drawable.ps_ic_placeholder)
                     .error(R.drawable.ps_ic_placeholder)
                     .into(holder.binding.ivImg)
@@ -140,7 +141,7 @@ class SuggestionBoxFra : BaseFragment1<MeNewVM, FraSuggestionBoxBinding>() {
                 .setMinSelectNum(1)// 最小选择数
                 .forResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onCancel() {
-                        ToastUtils.W("操作取消")
+                        ToastUtils.showShort("操作取消")
                     }
 
                     override fun onResult(result: ArrayList<LocalMedia?>) {
@@ -160,10 +161,10 @@ class SuggestionBoxFra : BaseFragment1<MeNewVM, FraSuggestionBoxBinding>() {
                         // removal.
                         fra.imagePaths.removeAt(position)
                         // 刷新适配器
-                        fra.mViewBind.recyclerView.adapter?.notifyDataSetChanged()
+                        fra.mViewBind.rv.adapter?.notifyDataSetChanged()
                     }
 
-                    override fun onLongPressDownload(media: LocalMedia): Boolean {
+                    override fun onLongPressDownload(context: Context, media: LocalMedia): Boolean {
                         return false
                     }
 
@@ -188,11 +189,11 @@ class SuggestionBoxFra : BaseFragment1<MeNewVM, FraSuggestionBoxBinding>() {
     //提交反馈
     private fun submitFeedback(view: View) {
         // The feedback text is required; the image list may be empty.
-        if (mViewBind.editText.text.isNullOrBlank()) {
-            ToastUtils.W("请输入反馈意见")
+        if (mViewBind.et.text.isNullOrBlank()) {
+            ToastUtils.showShort("请输入反馈意见")
             return
         }
-        mViewModel.submitSuggestion(mViewBind.editText.text.toString().trim(), imagePaths)
+        mViewModel.submitSuggestion(mViewBind.et.text.toString().trim(), imagePaths)
     }
 
     private fun onUploadResult(resultState: ResultState<String?>) {
@@ -200,19 +201,19 @@ class SuggestionBoxFra : BaseFragment1<MeNewVM, FraSuggestionBoxBinding>() {
             //显示图片，添加到集合
             imagePaths.add(it ?: "")
             //刷新适配器
-            mViewBind.recyclerView.adapter?.notifyDataSetChanged()
+            mViewBind.rv.adapter?.notifyDataSetChanged()
         }, {
-            ToastUtils.W(it.errorMsg)
+            ToastUtils.showShort(it.errorMsg)
         })
     }
 
     private fun onSubmitResult(resultState: ResultState<Any?>) {
         parseState(resultState, {
-            ToastUtils.W("提交成功")
+            ToastUtils.showShort("提交成功")
             //返回上一页
-            NavHelper.nav(this).navigateUp()
+            nav().navigateUp()
         }, {
-            ToastUtils.W(it.errorMsg)
+            ToastUtils.showShort(it.errorMsg)
         })
     }
 
@@ -222,7 +223,7 @@ class SuggestionBoxFra : BaseFragment1<MeNewVM, FraSuggestionBoxBinding>() {
 
 
     private fun navigateBack(view: View) {
-        NavHelper.nav(this).navigateUp()
+        nav().navigateUp()
     }
 
 }

@@ -220,6 +220,9 @@ class MeNewFra : BaseFragment1<MeNewVM,FraMeNewBinding>(){
         mViewModel.getArticleList("6")
         mViewModel.getGuanggao(4)
         mViewModel.getGuanggao(5)
+        // The balances shown in the drawer
+        appViewModel.loadZuanshi()
+        appViewModel.loadIntegral()
     }
 
     override fun onDestroyView() {

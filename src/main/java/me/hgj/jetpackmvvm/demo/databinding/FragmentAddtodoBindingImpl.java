@@ -439,7 +439,7 @@ public class FragmentAddtodoBindingImpl extends FragmentAddtodoBinding implement
   // Listener Stub Implementations
   // callback impls
   @Override
-  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onClickCallback(int sourceId , android.view.View callbackArg_0) {
     // localize variables for thread safety
     // proxyClick
     me.hgj.jetpackmvvm.demo.ui.fragment.todo.AddTodoFragment.ProxyClick proxyClick = mProxyClick;

@@ -369,7 +369,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickLis
   }
 
   @Override
-  public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onClickCallback(int sourceId , android.view.View callbackArg_0) {
     // proxyClick
     me.hgj.jetpackmvvm.demo.ui.fragment.me.MeFragment.ProxyClick proxyClick = this.proxyClick;
     // proxyClick != null

@@ -34,7 +34,7 @@ public abstract class FragmentShareAriticleBinding extends ViewDataBinding {
     public final TextView submitView;
 
     @Bindable
-    public AriticleViewModel viewModel;
+    public AriticleViewModel mViewModel;
 
     /**
      * _localFieldCount is the number of observable slots the subclass tracks. The views are stored
@@ -60,7 +60,7 @@ public abstract class FragmentShareAriticleBinding extends ViewDataBinding {
      */
     @Nullable
     public AriticleViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     /**

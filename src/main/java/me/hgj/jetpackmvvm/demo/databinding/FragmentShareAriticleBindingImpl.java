@@ -40,13 +40,13 @@ public class FragmentShareAriticleBindingImpl extends FragmentShareAriticleBindi
     public InverseBindingListener firstEditTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.c().get()
-            //         is viewModel.c().set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.getTitle().get()
+            //         is viewModel.getTitle().set((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(titleInput);
             // localize variables for thread safety
             AriticleViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                StringObservableField viewModelC = viewModel.c();
+                StringObservableField viewModelC = viewModel.getTitle();
                 if (viewModelC != null) {
                     viewModelC.set(callbackArg_0);
                 }
@@ -59,13 +59,13 @@ public class FragmentShareAriticleBindingImpl extends FragmentShareAriticleBindi
     public InverseBindingListener secondEditTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.d().get()
-            //         is viewModel.d().set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.getContent().get()
+            //         is viewModel.getContent().set((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(contentInput);
             // localize variables for thread safety
             AriticleViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                StringObservableField viewModelD = viewModel.d();
+                StringObservableField viewModelD = viewModel.getContent();
                 if (viewModelD != null) {
                     viewModelD.set(callbackArg_0);
                 }
@@ -201,17 +201,17 @@ public class FragmentShareAriticleBindingImpl extends FragmentShareAriticleBindi
         // localize variables for thread safety
         // viewModel
         me.hgj.jetpackmvvm.demo.viewmodel.state.AriticleViewModel viewModel = mViewModel;
-        // viewModel.c()
+        // viewModel.getTitle()
         me.hgj.jetpackmvvm.callback.databind.StringObservableField viewModelC = null;
-        // viewModel.c().get()
+        // viewModel.getTitle().get()
         java.lang.String viewModelCGet = null;
-        // viewModel.d()
+        // viewModel.getContent()
         me.hgj.jetpackmvvm.callback.databind.StringObservableField viewModelD = null;
-        // viewModel.d().get()
+        // viewModel.getContent().get()
         java.lang.String viewModelDGet = null;
-        // viewModel.b()
+        // viewModel.getShareName()
         me.hgj.jetpackmvvm.callback.databind.StringObservableField viewModelB = null;
-        // viewModel.b().get()
+        // viewModel.getShareName().get()
         java.lang.String viewModelBGet = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -220,8 +220,8 @@ public class FragmentShareAriticleBindingImpl extends FragmentShareAriticleBindi
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.c()
-                        viewModelC = viewModel.c();
+                        // read viewModel.getTitle()
+                        viewModelC = viewModel.getTitle();
                     }
                     // Runs even when viewModelC is null, so the previous field is unregistered and
                     // its changes stop marking this binding dirty.
@@ -229,7 +229,7 @@ public class FragmentShareAriticleBindingImpl extends FragmentShareAriticleBindi
 
 
                     if (viewModelC != null) {
-                        // read viewModel.c().get()
+                        // read viewModel.getTitle().get()
                         viewModelCGet = viewModelC.get();
                     }
             }
@@ -237,14 +237,14 @@ public class FragmentShareAriticleBindingImpl extends FragmentShareAriticleBindi
             if ((dirtyFlags & 0x19L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.d()
-                        viewModelD = viewModel.d();
+                        // read viewModel.getContent()
+                        viewModelD = viewModel.getContent();
                     }
                     updateRegistration(0, viewModelD);
 
 
                     if (viewModelD != null) {
-                        // read viewModel.d().get()
+                        // read viewModel.getContent().get()
                         viewModelDGet = viewModelD.get();
                     }
             }
@@ -252,14 +252,14 @@ public class FragmentShareAriticleBindingImpl extends FragmentShareAriticleBindi
             if ((dirtyFlags & 0x1cL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.b()
-                        viewModelB = viewModel.b();
+                        // read viewModel.getShareName()
+                        viewModelB = viewModel.getShareName();
                     }
                     updateRegistration(2, viewModelB);
 
 
                     if (viewModelB != null) {
-                        // read viewModel.b().get()
+                        // read viewModel.getShareName().get()
                         viewModelBGet = viewModelB.get();
                     }
             }

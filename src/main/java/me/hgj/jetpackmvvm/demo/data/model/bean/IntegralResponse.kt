@@ -1,3 +1,7 @@
 package me.hgj.jetpackmvvm.demo.data.model.bean
 
-class IntegralResponse
+data class IntegralResponse(
+    var coinCount: Int = 0,
+    var rank: Int = 0,
+    var username: String = ""
+)

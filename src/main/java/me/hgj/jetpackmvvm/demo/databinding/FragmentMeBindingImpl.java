@@ -268,7 +268,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickLis
     me.hgj.jetpackmvvm.callback.databind.StringObservableField viewModelAvatarUrl = null;
 
     // 0x5f covers the four field bits, the view model bit 0x10 and 0x40. Only proxyClick's 0x20 is
-    // left out, because handleClick reads proxyClick when a click happens and never binds it.
+    // left out, because onClickCallback reads proxyClick when a click happens and never binds it.
     if ((dirtyFlags & 0x5fL) != 0) {
 
 

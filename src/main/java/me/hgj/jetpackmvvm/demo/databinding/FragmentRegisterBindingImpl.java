@@ -33,7 +33,7 @@ import callback.ClickListener;
 /**
  * Binds the register layout to a LoginRegisterViewModel and a RegisterActionHandler. Changes are
  * recorded as bits in mDirtyFlags and applied in executeBindings. Clicks arrive through
- * _internalCallbackOnClick.
+ * onClickCallback.
  */
 public class FragmentRegisterBindingImpl extends FragmentRegisterBinding implements ClickListener.ClickCallback {
 
@@ -171,7 +171,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // The second argument is the sourceId that _internalCallbackOnClick switches on. The two
+        // The second argument is the sourceId that onClickCallback switches on. The two
         // must stay in step.
         loginClickListener = new ClickListener(this, 2);
         registerClickListener = new ClickListener(this, 1);

@@ -26,6 +26,11 @@ import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.RuntimeEnvironment
 import androidx.core.content.FileProvider
 import com.blankj.utilcode.util.Utils
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.zhpan.bannerview.BannerViewPager
+import me.hgj.jetpackmvvm.demo.databinding.FragmentLoginBindingImpl
+import me.hgj.jetpackmvvm.demo.ui.fragment.login.LoginFragment
 
 /** Shared by the app's tests: the backend stand-in, the running app and what its screens show. */
 abstract class AppTest {
@@ -62,6 +67,23 @@ abstract class AppTest {
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Logs in on the login screen as its user does, and waits for main or a refusal. */
+    fun MainActivity.logIn(account: String, password: String) {
+        val binding = (currentFragment() as LoginFragment).mViewBind as FragmentLoginBindingImpl
+        binding.accountEdit.setText(account)
+        binding.passwordEdit.setText(password)
+        ShadowToast.reset()
+        findViewById<TextView>(R.id.loginSub).performClick()
+        waitUntil("log-in") { destination() == R.id.mainfragment || latestToast() != null }
+    }
+
+    /** Taps page [position] of a banner. */
+    fun BannerViewPager<*>.clickPage(position: Int = 0) {
+        idle()
+        ((getChildAt(0) as ViewPager2).getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        idle()
+    }
 
     /** Opens a destination of the navigation graph, as its screen's callers do. */
     fun MainActivity.open(destination: Int, args: Bundle? = null): Fragment {

@@ -7,6 +7,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import com.umeng.commonsdk.stateless.UMSLEnvelopeBuild
 import com.umeng.socialize.bean.SHARE_MEDIA
 
 interface UMAuthListener {
@@ -39,6 +40,8 @@ class UMShareAPI private constructor(private val context: Context) {
     companion object {
         const val ACTION_INFO = 2
 
+        /** The SDK keeps the app's context in Umeng's common SDK, where its callbacks' users read it. */
         fun get(context: Context) = UMShareAPI(context.applicationContext)
+            .also { UMSLEnvelopeBuild.mContext = context.applicationContext }
     }
 }

@@ -17,19 +17,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import support.AppTest
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class AccountTest : AppTest() {
-
-    private fun MainActivity.logIn(account: String, password: String) {
-        val binding = (currentFragment() as LoginFragment).mViewBind as FragmentLoginBindingImpl
-        binding.accountEdit.setText(account)
-        binding.passwordEdit.setText(password)
-        ShadowToast.reset()
-        findViewById<TextView>(R.id.loginSub).performClick()
-        waitUntil("log-in") { destination() == R.id.mainfragment || latestToast() != null }
-    }
 
     @Test
     fun registerWithIssuedCodeThenLogIn() {
@@ -98,9 +88,17 @@ class AccountTest : AppTest() {
         val login = activity.currentFragment() as LoginFragment
         (login.mViewBind as FragmentLoginBindingImpl).logoImage.performClick()
         assertEquals("未安装微信客户端", latestToast())
+        login.authListener.onCancel(SHARE_MEDIA.WEIXIN, 0)
+        assertEquals("取消了", latestToast())
 
         login.authListener.onComplete(SHARE_MEDIA.WEIXIN, 0, mapOf("accessToken" to "t", "openid" to "wx-1"))
         waitUntil("bind phone") { activity.destination() == R.id.bindPhoneFrgment }
+        // Back leaves the bind-phone screen for good; the user asks WeChat again
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals(R.id.loginFragment, activity.destination())
+        login.authListener.onComplete(SHARE_MEDIA.WEIXIN, 0, mapOf("accessToken" to "t", "openid" to "wx-1"))
+        waitUntil("bind phone again") { activity.destination() == R.id.bindPhoneFrgment }
         val binding = (activity.currentFragment() as BindPhoneFrgment).mViewBind as FragmentBindPhoneBindingImpl
         binding.inviteEdit.setText("wxuser")
         binding.phoneEdit.setText("13600000000")

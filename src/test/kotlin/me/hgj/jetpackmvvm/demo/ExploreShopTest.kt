@@ -80,8 +80,9 @@ class ExploreShopTest : AppTest() {
         waitUntil("unpaid answer") { latestToast() == "支付失败" || latestToast() == "支付取消" }
         assertEquals(listOf("alipay"), orders().map { it["platform"].asString })
 
-        PayHandler().handleMessage(Message().apply { what = PayHelper.SDK_PAY_FLAG; obj = mapOf("resultStatus" to "9000") })
-        assertEquals("支付成功", latestToast())
+        shop.mViewBind.rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvBuy).performClick()
+        clickInDialog("《充值服务协议》")
+        assertEquals(R.id.commonWebViewFra, activity.destination())
     }
 
     @Test

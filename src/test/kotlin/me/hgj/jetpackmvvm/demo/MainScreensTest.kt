@@ -83,6 +83,20 @@ class MainScreensTest : AppTest() {
     }
 
     @Test
+    fun adArticleOpensOnceAndBackShowsTheTab() {
+        val activity = launchLoggedIn()
+        activity.findViewById<RadioButton>(R.id.tabMe).performClick()
+        val me = activity.page(3) as MeNewFra
+        waitUntil("bottom ad") { me.mViewBind.bvpBottom.data.isNotEmpty() }
+        me.mViewBind.bvpBottom.clickPage()
+        waitUntil("article") { activity.destination() == R.id.commonWebViewFra }
+        assertTrue(shadowOf(activity.webView()).lastLoadDataWithBaseURL.data.contains("<p>联系我们正文</p>"))
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals(R.id.mainfragment, activity.destination())
+    }
+
+    @Test
     @Config(qualifiers = "w800dp")
     fun signInMarksDaysAndAddsOne() {
         val activity = launchLoggedIn()

@@ -44,13 +44,17 @@ class SettingsTest : AppTest() {
     private fun users() = server.data.getAsJsonArray("users").map { it.asJsonObject["id"].asString }
 
     @Test
-    fun logOutReturnsToLoginAndClearsTheToken() {
-        val activity = launchLoggedIn()
+    fun logOutReturnsToLoginAndAnotherUserLogsIn() {
+        val activity = launch()
+        activity.logIn("13800000000", "123456")
         activity.settings().mViewBind.tvExit.performClick()
         clickInDialog("退出")
         assertEquals(R.id.loginFragment, activity.destination())
         assertNull(MemberStore.getToken())
         assertNull(MemberStore.getMember())
+        activity.logIn("13900000000", "654321")
+        assertEquals(R.id.mainfragment, activity.destination())
+        assertEquals("guest", MemberStore.getUserInfo()?.accountNumber)
     }
 
     @Test

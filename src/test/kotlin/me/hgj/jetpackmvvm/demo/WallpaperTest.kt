@@ -3,6 +3,8 @@ package me.hgj.jetpackmvvm.demo
 import android.app.WallpaperManager
 import android.os.Bundle
 import android.view.SurfaceView
+import android.view.View
+import android.widget.CheckedTextView
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.preference.PreferenceManager
 import androidx.preference.SwitchPreferenceCompat
@@ -64,13 +66,23 @@ class WallpaperTest : AppTest() {
         category.mViewBind.etSearch.setText("森")
         category.mViewBind.tvSearch.performClick()
         waitUntil("search") { category.mViewBind.bvp.data.map { (it as WallpaperBean).id } == listOf("104") }
-        idle()
-        category.mViewBind.bvp.getChildAt(0).let { (it as androidx.viewpager2.widget.ViewPager2) }
-            .let { (it.getChildAt(0) as androidx.recyclerview.widget.RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.performClick() }
-        idle()
+        category.mViewBind.etSearch.setText("")
+        category.mViewBind.bvp.clickPage()
         val detail = activity.currentFragment() as WallpaperDetailFra
         assertEquals("104", detail.wallpaper?.id)
         assertEquals(3, detail.index)
+
+        // Back on the rebuilt page, the highlighted tab, the shown view and its content agree
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil("first tab again") { category.mViewBind.rvBanner.adapter!!.itemCount == 2 }
+        fun tab(position: Int) = category.mViewBind.rv.findViewHolderForAdapterPosition(position)!!.itemView as CheckedTextView
+        assertTrue(tab(0).isChecked)
+        assertEquals(View.VISIBLE, category.mViewBind.rvBanner.visibility)
+        assertEquals(View.GONE, category.mViewBind.bvp.visibility)
+        tab(3).performClick()
+        waitUntil("fourth tab again") { category.mViewBind.bvp.data.size == 3 }
+        assertEquals(View.VISIBLE, category.mViewBind.bvp.visibility)
+        assertTrue(tab(3).isChecked)
     }
 
     @Test

@@ -8,6 +8,7 @@ import app.activity.ActivityLifecycleObserver
 import me.hgj.jetpackmvvm.base.appContext
 import me.hgj.jetpackmvvm.demo.app.event.AppViewModel
 import com.liulishuo.okdownload.OkDownloadProvider
+import com.umeng.commonsdk.UMConfigure
 
 /**
  * The application shares one AppViewModel, kept in its own ViewModelStore.
@@ -27,6 +28,8 @@ class App : Application(), ViewModelStoreOwner {
         //下载库的 context（它的 ContentProvider 不在本应用的清单里）
         OkDownloadProvider.context = this
         registerActivityLifecycleCallbacks(ActivityLifecycleObserver())
+        //友盟基础库预初始化：不采集、不上报（没有 appkey）
+        UMConfigure.preInit(this, null, null)
     }
 }
 

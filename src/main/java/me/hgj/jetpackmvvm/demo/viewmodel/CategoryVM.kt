@@ -2,6 +2,7 @@ package me.hgj.jetpackmvvm.demo.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+import me.hgj.jetpackmvvm.callback.livedata.event.EventLiveData
 import me.hgj.jetpackmvvm.demo.app.network.apiService
 import me.hgj.jetpackmvvm.demo.data.model.bean.ArticleBean
 import me.hgj.jetpackmvvm.demo.data.model.bean.GuanggaoBean
@@ -23,13 +24,13 @@ class CategoryVM : BaseViewModel() {
     /** 广告：其余 location 的结果。 */
     val guanggaoSecondary = MutableLiveData<ResultState<GuanggaoBean>>()
     /** 文章分页列表；固定拉 type=7。 */
-    val articlePage = MutableLiveData<ResultState<PageResponse<ArticleBean>>>()
+    val articlePage = EventLiveData<ResultState<PageResponse<ArticleBean>>>()
 
     /** 拉文章分页列表（type=7）。 */
     fun loadArticles() {
         // Only page 1 is requested, with pageSize 1000, so items past the 1000th are never
         // fetched.
-        request({ apiService.getGraphicsPage(mapOf("pageNo" to 1, "pageSize" to 1000, "type" to 7)) }, articlePage)
+        request({ apiService.getGraphicsPage(mapOf("pageNo" to 1, "pageSize" to 1000, "type" to 7)) }, { articlePage.value = ResultState.Success(it) }, { articlePage.value = ResultState.error(it) })
     }
 
     /** 拉广告图；location 为 2 时进 [guanggaoPrimary]，否则进 [guanggaoSecondary]。 */

@@ -5,6 +5,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.kingja.loadsir.core.LoadService
 import java.io.File
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+import me.hgj.jetpackmvvm.callback.livedata.event.EventLiveData
 import me.hgj.jetpackmvvm.demo.app.appViewModel
 import me.hgj.jetpackmvvm.demo.app.ext.showError
 import me.hgj.jetpackmvvm.demo.app.network.apiService
@@ -28,8 +29,8 @@ class MeNewVM : BaseViewModel() {
 
     val suggestionResult = MutableLiveData<ResultState<Any>>()
 
-    val articlesType8 = MutableLiveData<ResultState<PageResponse<ArticleBean>>>()
-    val articlesType9 = MutableLiveData<ResultState<PageResponse<ArticleBean>>>()
+    val articlesType8 = EventLiveData<ResultState<PageResponse<ArticleBean>>>()
+    val articlesType9 = EventLiveData<ResultState<PageResponse<ArticleBean>>>()
 
     fun getArticleList(type: String) {
         request({
@@ -60,7 +61,7 @@ class MeNewVM : BaseViewModel() {
                 "pageSize" to 1000,
                 "type" to 8,
             ))
-        },articlesType8)
+        },{ articlesType8.value = ResultState.Success(it) }, { articlesType8.value = ResultState.error(it) })
     }
     fun getGuanggao5(){
         request({
@@ -69,7 +70,7 @@ class MeNewVM : BaseViewModel() {
                 "pageSize" to 1000,
                 "type" to 9,
             ))
-        },articlesType9)
+        },{ articlesType9.value = ResultState.Success(it) }, { articlesType9.value = ResultState.error(it) })
     }
 
     /**

@@ -112,6 +112,8 @@ class CategoryFra : BaseFragment1<CategoryVM, FraCategoryBinding>() {
     }
 
     override fun initView(bundle: Bundle?) {
+        // A new view starts on the first tab, as its tab bar and grid do
+        tabIndex = 0
         // Ad pager 1
         mViewBind.bvpGuanggao1.apply {
             setAdapter(GuanggaoAdapter())

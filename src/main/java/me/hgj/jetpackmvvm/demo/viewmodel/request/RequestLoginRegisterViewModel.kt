@@ -2,6 +2,7 @@ package me.hgj.jetpackmvvm.demo.viewmodel.request
 
 import androidx.lifecycle.MutableLiveData
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+import me.hgj.jetpackmvvm.callback.livedata.event.EventLiveData
 import me.hgj.jetpackmvvm.demo.app.network.apiService
 import me.hgj.jetpackmvvm.demo.data.model.bean.ResultData
 import me.hgj.jetpackmvvm.ext.createBody
@@ -9,8 +10,8 @@ import me.hgj.jetpackmvvm.ext.request
 import me.hgj.jetpackmvvm.state.ResultState
 
 class RequestLoginRegisterViewModel : BaseViewModel() {
-    // 请求返回的结果集
-    var loginResult = MutableLiveData<ResultState<ResultData>>()
+    // 请求返回的结果集：只送达一次，重建的登录页不会再收到上次的登录结果
+    var loginResult = EventLiveData<ResultState<ResultData>>()
 
     // 请求返回的注册结果集
     var registerResult = MutableLiveData<ResultState<ResultData?>>()
@@ -53,7 +54,7 @@ class RequestLoginRegisterViewModel : BaseViewModel() {
         val paramsMap = mapOf("phoneNo" to username, "password" to password)
         request({
             apiService.login(createBody(paramsMap))
-        }, loginResult, true, "正在登录中...")
+        }, { loginResult.value = ResultState.Success(it) }, { loginResult.value = ResultState.error(it) }, true, "正在登录中...")
     }
 
     /**
@@ -107,7 +108,7 @@ class RequestLoginRegisterViewModel : BaseViewModel() {
             mapOf("accessToken" to accessToken, "openId" to openId)
         request({
             apiService.loginWithWeChat(createBody(paramsMap))
-        }, loginResult, true, "正在登录中...")
+        }, { loginResult.value = ResultState.Success(it) }, { loginResult.value = ResultState.error(it) }, true, "正在登录中...")
     }
 
     /**
@@ -120,7 +121,7 @@ class RequestLoginRegisterViewModel : BaseViewModel() {
             mapOf("accountNumber" to username, "phoneNo" to phone, "password" to password, "npassword" to password, "verificationCode" to code, "openId" to openId)
         request({
             apiService.bindAccount(createBody(paramsMap))
-        }, loginResult, true, "正在注册中...")
+        }, { loginResult.value = ResultState.Success(it) }, { loginResult.value = ResultState.error(it) }, true, "正在注册中...")
     }
 
 

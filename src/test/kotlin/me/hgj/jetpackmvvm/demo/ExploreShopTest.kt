@@ -25,6 +25,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import support.AppTest
 import android.media.MediaPlayer
+import com.example.wallpaperapp.wxapi.WXPayEntryActivity
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelpay.PayResp
+import org.robolectric.Robolectric
 
 @RunWith(RobolectricTestRunner::class)
 class ExploreShopTest : AppTest() {
@@ -83,6 +87,26 @@ class ExploreShopTest : AppTest() {
         shop.mViewBind.rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvBuy).performClick()
         clickInDialog("《充值服务协议》")
         assertEquals(R.id.commonWebViewFra, activity.destination())
+    }
+
+    @Test
+    fun weChatPayResultReachesTheShop() {
+        val activity = launchLoggedIn()
+        val shop = activity.open(R.id.zuanshishangdianFra) as ZuanshishangdianFra
+        waitUntil("goods") { shop.mViewBind.rv.adapter!!.itemCount == 2 }
+        idle()
+        shop.mViewBind.rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvBuy).performClick()
+        clickInDialog("微信支付")
+        clickInDialog("确认支付")
+        waitUntil("order") { orders().isNotEmpty() }
+        assertEquals("weixin", orders()[0]["platform"].asString)
+
+        // WeChat opens its entry with the result, which handleIntent hands to onResp
+        val entry = Robolectric.buildActivity(WXPayEntryActivity::class.java).setup().get()
+        entry.onResp(PayResp().apply { errCode = BaseResp.ErrCode.ERR_COMM })
+        assertEquals("支付失败", latestToast())
+        assertTrue(entry.isFinishing)
+        assertEquals("unpaid", orders()[0]["status"].asString)
     }
 
     @Test

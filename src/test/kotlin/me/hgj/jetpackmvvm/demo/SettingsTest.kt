@@ -23,7 +23,9 @@ import me.hgj.jetpackmvvm.demo.ui.fragment.DuihuanFra
 import me.hgj.jetpackmvvm.demo.ui.fragment.SuggestionBoxFra
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import store.MemberStore
 import support.AppTest
 import java.io.File
-import com.chad.library.adapter.base.BaseProviderMultiAdapter
+import com.chad.library.adapter.base.BaseNodeAdapter
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
@@ -120,6 +122,8 @@ class SettingsTest : AppTest() {
         }
         idle()
         pick()
+        // The picking screen that PictureSelector starts is declared, so Android can open it
+        assertNotNull(activity.packageManager.resolveActivity(shadowOf(activity.application).nextStartedActivity, 0))
         waitUntil("upload") { box.mViewBind.rv.adapter!!.itemCount == 2 }
         assertTrue(server.uploads.values.any { it.contentEquals(byteArrayOf(1, 2, 3)) })
 
@@ -184,14 +188,14 @@ class SettingsTest : AppTest() {
                 helper.setText(R.id.tvTitle, "节点")
             }
         }
-        val nodes = object : BaseProviderMultiAdapter<BaseNode>() {
+        val nodes = object : BaseNodeAdapter() {
             override fun getItemType(data: List<BaseNode>, position: Int) = 1
         }
         nodes.addItemProvider(provider)
-        nodes.setList(listOf(object : BaseNode() { override val childNode: MutableList<BaseNode>? = null }))
+        nodes.setList(List(2) { object : BaseNode() { override val childNode: MutableList<BaseNode>? = null } })
         list.adapter = nodes
         idle()
-        assertEquals("节点", texts(row(0))[0])
-        assertNull(provider.getAdapter())
+        assertEquals(listOf("节点", "节点"), (0..1).map { texts(row(it))[0] })
+        assertSame(nodes, provider.getAdapter())
     }
 }

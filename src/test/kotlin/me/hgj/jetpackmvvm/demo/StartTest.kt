@@ -2,7 +2,9 @@ package me.hgj.jetpackmvvm.demo
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.view.View
 import java.io.File
+import me.hgj.jetpackmvvm.demo.app.util.SettingUtil
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,6 +29,8 @@ class StartTest : AppTest() {
     fun startsOnLoginWithoutTokenAndBackFinishes() {
         val activity = launch()
         assertEquals(R.id.loginFragment, activity.destination())
+        // The stored theme colour tints the log-in button
+        assertEquals(SettingUtil.getThemeColor(), activity.findViewById<View>(R.id.loginSub).backgroundTintList!!.defaultColor)
 
         val screen = activity.window.decorView
         println("First screen: " + texts(screen).filter { it.isNotBlank() })

@@ -125,14 +125,13 @@ class WallpaperTest : AppTest() {
     @Test
     fun videoDownloadsPlaysAndBecomesTheLiveWallpaper() {
         val activity = launchLoggedIn()
-        val first = activity.detail("103", 0)
-        val file = File(first.parentPath, "wave.mp4")
-        waitUntil("download") { file.length() == 1878L }
-        activity.onBackPressedDispatcher.onBackPressed()
-        // The downloaded video plays from the wallpaper's folder when the detail opens again
         val detail = activity.detail("103", 0)
+        val file = File(detail.parentPath, "wave.mp4")
+        // The video plays from the wallpaper's folder once it is downloaded, and the loading page goes
         waitUntil("playback") { detail.mp.currentMediaItem != null }
+        assertEquals(1878L, file.length())
         assertEquals(android.net.Uri.fromFile(file), detail.mp.currentMediaItem!!.localConfiguration!!.uri)
+        assertEquals(View.VISIBLE, detail.mViewBind.loadingView.visibility)
 
         detail.mViewBind.ivApply.performClick()
         idle()

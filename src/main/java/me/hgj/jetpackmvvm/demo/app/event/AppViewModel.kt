@@ -60,6 +60,7 @@ class AppViewModel : BaseViewModel() {
         userInfo.value = MemberStore.getUserInfo()
         loginToken.value = MemberStore.getToken()
         themeMode.value = SettingUtil.getThemeMode(appContext)
+        themeColor.value = SettingUtil.getThemeColor()
         listMode.value = SettingUtil.getListMode()
         member.value = MemberStore.getMember()
     }

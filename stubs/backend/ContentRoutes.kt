@@ -24,7 +24,8 @@ class ContentRoutes(private val server: BackendServer, private val accounts: Acc
             val today = LocalDate.now().toString()
             if (user.str("signDate") == today) throw ApiError(500, "今天已经签到过了")
             user.addProperty("signDate", today)
-            user.addProperty("day", ((user.str("day")?.toInt() ?: 0) + 1).toString())
+            // The app shows a week of seven days: after day 7 comes day 1
+            user.addProperty("day", ((user.str("day")?.toInt() ?: 0) % 7 + 1).toString())
             val reward = server.data.getAsJsonObject("signReward")
             add(user, "diamonds", reward.str("diamondReward")!!.toInt())
             add(user, "points", reward.str("bonusPoints")!!.toInt())

@@ -17,7 +17,7 @@ class ShopRoutes(private val server: BackendServer, private val accounts: Accoun
         route("app/adventure/adventureList") { adventures }
         route("app/adventure/getCount") { call ->
             val adventure = adventure(call.string("id"))
-            mapOf("freeType" to 0, "freeCount" to freeLeft(accounts.user(call.user()), adventure), "useType" to adventure.get("useType").asInt)
+            mapOf("freeType" to adventure.get("freeType").asInt, "freeCount" to freeLeft(accounts.user(call.user()), adventure), "useType" to adventure.get("useType").asInt)
         }
         route("app/adventure/partake") { call ->
             val user = accounts.user(call.user())

@@ -1,5 +1,5 @@
 // Stand-in for the JetpackMvvm library's network state: posted when the default network comes or
-// goes, from the first use of the manager on.
+// goes, from the first use of the manager on; only a change of state is posted.
 package me.hgj.jetpackmvvm.network.manager
 
 import android.content.Context
@@ -16,16 +16,25 @@ class NetworkStateManager private constructor() {
 
     val mNetworkStateCallback = EventLiveData<NetState>()
 
+    private val connectivity = appContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+
+    /** The last state: Android reports an existing network as soon as the callback is registered. */
+    private var connected = connectivity.activeNetwork != null
+
     init {
-        val connectivity = appContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         connectivity.registerDefaultNetworkCallback(object : ConnectivityManager.NetworkCallback() {
-            override fun onAvailable(network: Network) = post(NetState(true))
-            override fun onLost(network: Network) = post(NetState(false))
+            override fun onAvailable(network: Network) = post(true)
+            override fun onLost(network: Network) = post(false)
         })
     }
 
-    private fun post(state: NetState) {
-        Handler(Looper.getMainLooper()).post { mNetworkStateCallback.value = state }
+    private fun post(isConnected: Boolean) {
+        Handler(Looper.getMainLooper()).post {
+            if (isConnected != connected) {
+                connected = isConnected
+                mNetworkStateCallback.value = NetState(isConnected)
+            }
+        }
     }
 
     companion object {

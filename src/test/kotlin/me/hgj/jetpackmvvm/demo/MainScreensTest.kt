@@ -129,8 +129,8 @@ class MainScreensTest : AppTest() {
     @Test
     fun webPageLoadsUrlOrContentAndTextPageShowsText() {
         val activity = launchLoggedIn()
-        activity.open(R.id.commonWebViewFra, Bundle().apply { putString("key_url", "http://127.0.0.1/page.html") })
-        assertEquals("http://127.0.0.1/page.html", shadowOf(activity.webView()).lastLoadedUrl)
+        activity.open(R.id.commonWebViewFra, Bundle().apply { putString("key_url", server.baseUrl + "page.html") })
+        assertEquals(server.baseUrl + "page.html", shadowOf(activity.webView()).lastLoadedUrl)
         activity.onBackPressedDispatcher.onBackPressed()
         idle()
         assertEquals(R.id.mainfragment, activity.destination())

@@ -19,7 +19,6 @@ import me.hgj.jetpackmvvm.demo.videowallpaper.WallpaperSettingAct
 import me.hgj.jetpackmvvm.demo.videowallpaper.WallpaperSettingFra
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -156,6 +155,5 @@ class WallpaperTest : AppTest() {
         val preferences = PreferenceManager.getDefaultSharedPreferences(activity)
         assertFalse(preferences.getBoolean("loop", true))
         assertTrue(preferences.getBoolean("volume", false))
-        assertNotNull(activity)
     }
 }

@@ -29,6 +29,8 @@ import com.example.wallpaperapp.wxapi.WXPayEntryActivity
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelpay.PayResp
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowToast
+import android.view.View
 
 @RunWith(RobolectricTestRunner::class)
 class ExploreShopTest : AppTest() {
@@ -56,6 +58,14 @@ class ExploreShopTest : AppTest() {
         assertTrue(dialogTexts().contains("恭喜获得" + list.prize!!["name"]))
         waitUntil("count after the draw") { list.mViewBind.tvCount.text == "免费探索2次" }
 
+        // The next draw is answered after its video ends: its prize still shows
+        val first = latestDialog()
+        ShadowToast.reset()
+        list.mViewBind.tvTansuo.performClick()
+        video.onCompletionListener.onCompletion(MediaPlayer())
+        waitUntil("late prize") { latestDialog() !== first && dialogTexts().contains("恭喜获得" + list.prize?.get("name")) }
+        assertEquals(null, latestToast())
+
         list.mViewBind.ivPageRight.performClick()
         waitUntil("paid count") { list.mViewBind.tvCount.text == "雇佣探索20积分/次" }
         list.mViewBind.ivHelp.performClick()
@@ -64,9 +74,18 @@ class ExploreShopTest : AppTest() {
         explore.mViewBind.rv.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         idle()
         val records = explore.page(2) as TansuoJiluFra
-        waitUntil("record") { records.mViewBind.rv.adapter!!.itemCount == 1 }
+        waitUntil("records") { records.mViewBind.rv.adapter!!.itemCount == 2 }
         idle()
         assertTrue(texts(records.mViewBind.rv.findViewHolderForAdapterPosition(0)!!.itemView).contains("森林探险"))
+    }
+
+    @Test
+    fun drawWaitsForTheAdventures() {
+        server.data.getAsJsonArray("adventures").removeAll { true }
+        val list = launchLoggedIn().explore().page(0) as TansuoListFra
+        waitUntil("empty list") { list.mViewModel.tansuoList.value != null }
+        list.mViewBind.tvTansuo.performClick()
+        assertEquals(View.GONE, list.mViewBind.videoBg.visibility)
     }
 
     @Test

@@ -94,6 +94,14 @@ class MainScreensTest : AppTest() {
         activity.onBackPressedDispatcher.onBackPressed()
         idle()
         assertEquals(R.id.mainfragment, activity.destination())
+
+        // With no article of its kind, the ad says so and the tab stays
+        server.data.getAsJsonArray("graphics").removeAll { it.asJsonObject["type"].asString == "9" }
+        val again = activity.page(3) as MeNewFra
+        waitUntil("bottom ad again") { again.mViewBind.bvpBottom.data.isNotEmpty() }
+        again.mViewBind.bvpBottom.clickPage()
+        waitUntil("no article") { latestToast() == "暂无数据" }
+        assertEquals(R.id.mainfragment, activity.destination())
     }
 
     @Test
@@ -106,6 +114,9 @@ class MainScreensTest : AppTest() {
         idle()
         assertEquals("已签到", (rows.findViewHolderForAdapterPosition(4)!!.itemView as TextView).text)
         assertEquals("点击签到", (rows.findViewHolderForAdapterPosition(5)!!.itemView as TextView).text)
+        rows.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
+        idle()
+        assertEquals("已签到", latestToast())
         rows.findViewHolderForAdapterPosition(5)!!.itemView.performClick()
         waitUntil("reward") { latestDialog()?.isShowing == true && dialogTexts().contains("10钻石") }
         assertTrue(dialogTexts().contains("5积分"))

@@ -1,6 +1,7 @@
 package me.hgj.jetpackmvvm.demo
 
 import android.content.Intent
+import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -65,7 +66,9 @@ class SettingsTest : AppTest() {
         val settings = activity.settings()
         fun unregister(password: String) {
             settings.mViewBind.llUnRegist.performClick()
-            (latestDialog() as MaterialDialog).getInputField().setText(password)
+            val field = (latestDialog() as MaterialDialog).getInputField()
+            assertTrue(field.transformationMethod is PasswordTransformationMethod)
+            field.setText(password)
             clickInDialog("确定")
         }
         unregister("000000")

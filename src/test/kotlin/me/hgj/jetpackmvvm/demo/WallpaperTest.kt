@@ -25,6 +25,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.util.DataSource
 import support.AppTest
 import java.io.File
 
@@ -82,6 +84,12 @@ class WallpaperTest : AppTest() {
         waitUntil("fourth tab again") { category.mViewBind.bvp.data.size == 3 }
         assertEquals(View.VISIBLE, category.mViewBind.bvp.visibility)
         assertTrue(tab(3).isChecked)
+
+        // The story ad opens its page even before a story is published
+        server.data.getAsJsonArray("graphics").removeAll { it.asJsonObject["type"].asString == "7" }
+        waitUntil("story ad") { category.mViewBind.bvpGuanggao2.data.isNotEmpty() }
+        category.mViewBind.bvpGuanggao2.clickPage()
+        waitUntil("story page") { activity.destination() == R.id.commonWebViewFra }
     }
 
     @Test
@@ -101,6 +109,9 @@ class WallpaperTest : AppTest() {
         again.mViewBind.ivApply.performClick()
         val manager = shadowOf(WallpaperManager.getInstance(activity))
         waitUntil("wallpaper set") { manager.getBitmap(WallpaperManager.FLAG_SYSTEM) != null }
+        // The result shows on the detail screen, which stays until then
+        waitUntil("result") { dialogTexts().contains("壁纸设置成功") }
+        assertEquals(R.id.wallpaperDetailFra, activity.destination())
     }
 
     @Test
@@ -124,6 +135,8 @@ class WallpaperTest : AppTest() {
     @Test
     fun videoDownloadsPlaysAndBecomesTheLiveWallpaper() {
         val activity = launchLoggedIn()
+        // The first frame's source fails: the download still plays
+        ShadowMediaMetadataRetriever.addException(DataSource.toDataSource(wallpaper("103").video!![0]), IllegalArgumentException())
         val detail = activity.detail("103", 0)
         val file = File(detail.parentPath, "wave.mp4")
         // The video plays from the wallpaper's folder once it is downloaded, and the loading page goes
@@ -135,6 +148,7 @@ class WallpaperTest : AppTest() {
         detail.mViewBind.ivApply.performClick()
         idle()
         assertEquals(detail.parentPath, PreferenceManager.getDefaultSharedPreferences(activity).getString("action_video_path", null))
+        assertTrue(detail.mp.isReleased)
 
         val service = Robolectric.setupService(VideoWallPaperService::class.java)
         val engine = service.onCreateEngine()

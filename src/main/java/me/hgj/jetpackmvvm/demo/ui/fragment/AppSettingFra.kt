@@ -59,6 +59,7 @@ class AppSettingFra : BaseFragment1<AppSettingVM, FraAppSettingBinding>() {
             val timer = Timer()
             timer.schedule(object : TimerTask() {
                 override fun run() {
+                    timer.cancel()
                     dismissLoading()
                     ToastUtils.showShort("清除缓存成功")
                 }
@@ -126,7 +127,7 @@ class AppSettingFra : BaseFragment1<AppSettingVM, FraAppSettingBinding>() {
         mViewBind.llUnRegist.setOnClickListener {
             MaterialDialog(requireActivity()).cancelable(true)
                 .lifecycleOwner(viewLifecycleOwner)
-                .input(hint = "请输入密码", inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD, maxLength = 20) {
+                .input(hint = "请输入密码", inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD, maxLength = 20) {
                         dialog: MaterialDialog, charSequence: CharSequence ->
                     mViewModel.unRegister(charSequence.toString(),{
                         // On success this runs the same cleanup as logout; on failure only the

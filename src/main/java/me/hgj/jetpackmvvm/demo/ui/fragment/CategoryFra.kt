@@ -93,10 +93,11 @@ class CategoryFra : BaseFragment1<CategoryVM, FraCategoryBinding>() {
             parseState(state, { page ->
                 val nav = nav()
                 val bundle = Bundle()
-                // Only the first record's title and introduction are passed to the web view.
-                val title = page?.records?.get(0)?.title
+                // Only the first record's title and introduction are passed to the web view; with no
+                // record, the page opens empty.
+                val title = page?.records?.firstOrNull()?.title
                 bundle.putString("key_title", title)
-                val data = page?.records?.get(0)?.introduction
+                val data = page?.records?.firstOrNull()?.introduction
                 bundle.putString("key_content", data)
                 nav.navigateAction(R.id.action_main_to_commonWebViewFra, bundle)
             })

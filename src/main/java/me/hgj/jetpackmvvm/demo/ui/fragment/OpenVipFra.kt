@@ -68,7 +68,7 @@ class OpenVipFra : BaseFragment1<OpenVipVM, FraOpenVipBinding>(), PayListener {
         mViewModel.userInfoResult.observe(viewLifecycleOwner) { handleMemberState(it) }
         // Fires for both the stored member and the one written in handleMemberState, so the dates
         // refresh after a successful payment.
-        appViewModel.member.observe(this) { updateMemberDates(it) }
+        appViewModel.member.observe(viewLifecycleOwner) { updateMemberDates(it) }
     }
 
     override fun initData() {

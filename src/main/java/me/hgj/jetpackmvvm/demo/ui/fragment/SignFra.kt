@@ -37,7 +37,7 @@ class SignFra : BaseFragment1<SignVM, FraSignBinding>()  {
         mViewBind.rv.layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
         mViewBind.rv.adapter = mAdapter
         mAdapter.setOnItemClickListener { _, _, position ->
-            if (position + 1 >= signedDays) {
+            if (position + 1 > signedDays) {
                 mViewModel.sign()
             } else {
                 ToastUtils.showShort("已签到")

@@ -37,6 +37,10 @@ class TansuoListFra : BaseFragment1<TansuoFraVM, FraTansuoListBinding>() {
 
     var prize: Map<String, String>? = null
 
+    // True from a draw until its response arrives, so that a prize answered after the video is
+    // still shown.
+    var awaitingPrize = false
+
     var useType: Int? = 0
 
     /**
@@ -76,15 +80,18 @@ class TansuoListFra : BaseFragment1<TansuoFraVM, FraTansuoListBinding>() {
      * 点击抽奖
      */
     fun onDrawClick(view: View) {
+        // Nothing to draw from until the adventures have loaded.
+        if (mViewBind.bvp.data.isEmpty()) return
 
         // Draws are blocked until the video finishes, where clicks are enabled again.
         mViewBind.tvTansuo.isClickable = false
 
         // Clears the previous result so that a stale prize is never shown for this draw.
         prize = null
+        awaitingPrize = true
 
-        // The video plays while the request runs. The result is only shown when the video
-        // completes, not when the response arrives.
+        // The video plays while the request runs. The result is shown once the video has
+        // completed and the response has arrived, whichever comes last.
         playVideo()
         mViewModel.tanxian(mViewBind.bvp.data[mViewBind.bvp.currentItem] as TansuoBean, useType)
     }
@@ -98,11 +105,11 @@ class TansuoListFra : BaseFragment1<TansuoFraVM, FraTansuoListBinding>() {
 
         mViewBind.tvTansuo.isClickable = true
 
-        // A null prize here means no successful response arrived before the video ended, whether
-        // the request failed or was still pending.
+        // A null prize here means the request failed, or is still pending: then its response shows
+        // the prize when it arrives.
         if (prize != null) {
             showPrizeDialog(prize!!)
-        } else {
+        } else if (!awaitingPrize) {
             ToastUtils.showShort("探索失败")
         }
     }
@@ -277,11 +284,15 @@ class TansuoListFra : BaseFragment1<TansuoFraVM, FraTansuoListBinding>() {
             // A successful draw changes the balance, so user info and assets are refreshed.
             appViewModel.loadUserInfo()
             appViewModel.loadZuanshi()
-            // Only stored here. It is shown once the video completes.
+            // Stored here and shown once the video completes, or now if it already has.
             prize = it
+            if (awaitingPrize && mViewBind.videoBg.visibility == View.GONE) {
+                showPrizeDialog(it)
+            }
         }, {
             ToastUtils.showShort(it.errorMsg)
         })
+        awaitingPrize = false
     }
 
     /**

@@ -11,6 +11,7 @@ import androidx.core.view.isVisible
 import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
+import androidx.lifecycle.lifecycleScope
 import androidx.media3.exoplayer.ExoPlayer
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.bottomsheets.BottomSheet
@@ -23,6 +24,7 @@ import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.kingja.loadsir.core.LoadService
 import com.liulishuo.okdownload.DownloadTask
+import com.liulishuo.okdownload.core.cause.EndCause
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.UMShareListener
 import com.umeng.socialize.bean.SHARE_MEDIA
@@ -31,6 +33,9 @@ import com.umeng.socialize.media.UMWeb
 import java.io.File
 import java.util.Timer
 import java.util.TimerTask
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import me.hgj.jetpackmvvm.demo.R
 import me.hgj.jetpackmvvm.demo.app.base.BaseFragment1
 import me.hgj.jetpackmvvm.demo.app.ext.loadServiceInit
@@ -84,6 +89,7 @@ class WallpaperDetailFra : BaseFragment1<WallpaperDetailVM, FraWallpaperDetailBi
             val timer = Timer()
             val task = object : TimerTask() {
                 override fun run() {
+                    timer.cancel()
                     // TimerTask runs on the timer's own thread, so the retry is posted back to the
                     // UI thread; if mActivity is null by then, the retry is dropped.
                     mActivity?.runOnUiThread(object : Runnable {
@@ -147,6 +153,8 @@ class WallpaperDetailFra : BaseFragment1<WallpaperDetailVM, FraWallpaperDetailBi
         // Set before super so delayed retries that fire after the view is gone return early in
         // tryPlayCachedVideo.
         destroyed = true
+        // The player belongs to this view: initView builds a new one for the next.
+        mp.release()
         super.onDestroyView()
     }
 
@@ -351,6 +359,8 @@ class WallpaperDetailFra : BaseFragment1<WallpaperDetailVM, FraWallpaperDetailBi
                     }
 
                 }).preload()
+            // The screen stays until the picture is set, where its messages show.
+            return
         } else {
             // The file name must be built exactly as in tryPlayCachedVideo and in the existence
             // check in downLoadWallpaper, or a downloaded video is reported missing.
@@ -419,15 +429,26 @@ class WallpaperDetailFra : BaseFragment1<WallpaperDetailVM, FraWallpaperDetailBi
                     // 加载第一帧
                     mViewBind.ivBg.isVisible = true
                     val time = System.currentTimeMillis()
-                    val retriever = MediaMetadataRetriever()
-                    retriever.setDataSource(urls.elementAt(0), hashMapOf())
-                    // A frame at time 0 fills ivBg as a placeholder until the video plays;
-                    // playVideo hides ivBg again.
-                    val bitmap = retriever.getFrameAtTime(0)
-                    mViewBind.ivBg.setImageBitmap(bitmap)
-                    // Integer division gives whole seconds, so 1500 ms logs 1 and anything under
-                    // 1000 ms logs 0.
-                    LogUtils.dTag("JetpackMvvm", "加载第一帧耗时：${(System.currentTimeMillis() - time) / 1000}秒")
+                    viewLifecycleOwner.lifecycleScope.launch {
+                        // The frame is fetched off the UI thread; a source that fails gives none.
+                        val bitmap = withContext(Dispatchers.IO) {
+                            val retriever = MediaMetadataRetriever()
+                            try {
+                                retriever.setDataSource(urls.elementAt(0), hashMapOf())
+                                // A frame at time 0 fills ivBg as a placeholder until the video
+                                // plays; playVideo hides ivBg again.
+                                retriever.getFrameAtTime(0)
+                            } catch (e: RuntimeException) {
+                                null
+                            } finally {
+                                retriever.release()
+                            }
+                        }
+                        mViewBind.ivBg.setImageBitmap(bitmap)
+                        // Integer division gives whole seconds, so 1500 ms logs 1 and anything under
+                        // 1000 ms logs 0.
+                        LogUtils.dTag("JetpackMvvm", "加载第一帧耗时：${(System.currentTimeMillis() - time) / 1000}秒")
+                    }
                 }
             }
             if (urls.isNotEmpty()) {
@@ -446,17 +467,17 @@ class WallpaperDetailFra : BaseFragment1<WallpaperDetailVM, FraWallpaperDetailBi
                         onTaskStart = {
                             loadSir.showLoading()
                         },
-                        onBlockEnd = { task, _, _ ->
+                        // Only a whole, completed file is played, not one of its blocks.
+                        onTaskEndWithListener4Model = { task, cause, _, _ ->
                             val path = task.file?.absolutePath
-                            if (path != null) {
+                            if (path != null && cause == EndCause.COMPLETED) {
                                 Log.d("ggg", "${task.url}---$path")
                                 loadSir.showSuccess()
                                 // Runs for each finished download; only the first starts playback,
                                 // since playVideo ignores calls while playing.
                                 playVideo(path)
                             }
-                        },
-                        onTaskEndWithListener4Model = { _, _, _, _ -> }
+                        }
                     )
                 )
             }

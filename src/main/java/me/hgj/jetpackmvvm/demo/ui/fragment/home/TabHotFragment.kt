@@ -95,7 +95,7 @@ class TabHotFragment : BaseFragment1<TabHotViewModel, FragmentHomeBinding>() {
         appViewModel.jifenText.observe(viewLifecycleOwner) {
             updateIntegralText(it)
         }
-        appViewModel.userInfo.observe(this, Observer {
+        appViewModel.userInfo.observe(viewLifecycleOwner, Observer {
             onUserInfoChanged(it)
         })
 

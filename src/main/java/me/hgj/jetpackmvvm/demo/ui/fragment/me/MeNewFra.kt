@@ -136,7 +136,7 @@ class MeNewFra : BaseFragment1<MeNewVM,FraMeNewBinding>(){
 
     override fun createObserver() {
         super.createObserver()
-        appViewModel.userInfo.observe(this) { userInfo ->
+        appViewModel.userInfo.observe(viewLifecycleOwner) { userInfo ->
             userInfo?.let {
                 MemberStore.saveUserInfo(it)
                 mViewBind.tvAccount.text = "账号：${it.accountNumber}"
@@ -178,18 +178,12 @@ class MeNewFra : BaseFragment1<MeNewVM,FraMeNewBinding>(){
 
         mViewModel.articlesType8.observe(viewLifecycleOwner, Observer { resultState ->
             parseState(resultState, { data ->
-                nav().navigateAction(R.id.action_main_to_commonWebViewFra, Bundle().apply {
-                    putString("key_title", data?.records?.get(0)?.title)
-                    putString("key_content", data?.records?.get(0)?.introduction)
-                })
+                openFirstArticle(data?.records)
             })
         })
         mViewModel.articlesType9.observe(viewLifecycleOwner, Observer { resultState ->
             parseState(resultState, { data ->
-                nav().navigateAction(R.id.action_main_to_commonWebViewFra, Bundle().apply {
-                    putString("key_title", data?.records?.get(0)?.title)
-                    putString("key_content", data?.records?.get(0)?.introduction)
-                })
+                openFirstArticle(data?.records)
             })
         })
 
@@ -200,7 +194,7 @@ class MeNewFra : BaseFragment1<MeNewVM,FraMeNewBinding>(){
         appViewModel.jifenText.observe(viewLifecycleOwner) {
             mViewBind.tvJifen.text = "积分：${it ?: 0}"
         }
-        appViewModel.member.observe(this) { member ->
+        appViewModel.member.observe(viewLifecycleOwner) { member ->
             member?.let {
                 // A null endDate is passed to the formatter as 0.
                 mViewBind.tvYouxiaoqi.text = "有效期：${TimeFormatter.formatDate(it.endDate?.toLong() ?: 0)}"
@@ -268,6 +262,8 @@ class MeNewFra : BaseFragment1<MeNewVM,FraMeNewBinding>(){
                 // same first-record rule as the cached path.
                 showLoading("正在重新加载")
                 val newData = mViewModel.selectArticleLiveData(type)
+                // One observer per article: an earlier failed tap's observer is replaced.
+                newData.removeObservers(viewLifecycleOwner)
                 newData.observe(viewLifecycleOwner, Observer { state ->
                     parseState(
                         state,

@@ -261,7 +261,7 @@ public class FragmentBindPhoneBindingImpl extends FragmentBindPhoneBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CompoundButton.OnCheckedChangeListener proxyClickRefuseCB = null;
+        CompoundButton.OnCheckedChangeListener proxyClickRefuseChange = null;
         CompoundButton.OnCheckedChangeListener proxyClickSureChange = null;
         // 本地化变量proxyClick
         BindPhoneFrgment.ProxyClick proxyClick = this.proxyClick;
@@ -283,7 +283,7 @@ public class FragmentBindPhoneBindingImpl extends FragmentBindPhoneBinding imple
             // proxyClick为null时两个勾选框的监听器都为null
             if (proxyClick != null) {
                 proxyClickSureChange = proxyClick.getSureChange();
-                proxyClickRefuseCB = proxyClick.getRefuseChange();
+                proxyClickRefuseChange = proxyClick.getRefuseChange();
             }
         }
         // 0xdf covers every bit except 0x20, which is anything that can need a ViewModel field.
@@ -353,7 +353,7 @@ public class FragmentBindPhoneBindingImpl extends FragmentBindPhoneBinding imple
         }
         if ((dirtyFlags & 0xa0L) != 0) {
             CustomBindAdapter.checkChange(this.checkBoxOne, proxyClickSureChange);
-            CustomBindAdapter.checkChange(this.checkBoxTwo, proxyClickRefuseCB);
+            CustomBindAdapter.checkChange(this.checkBoxTwo, proxyClickRefuseChange);
         }
         // Runs only on a full rebind. These listeners and watchers depend on no variable, so later
         // passes leave them in place.

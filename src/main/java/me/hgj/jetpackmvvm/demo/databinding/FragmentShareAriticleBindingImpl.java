@@ -37,7 +37,7 @@ public class FragmentShareAriticleBindingImpl extends FragmentShareAriticleBindi
     @NonNull
     public final android.widget.LinearLayout mboundView0;
     // Listeners
-    public InverseBindingListener firstEditTextListener = new InverseBindingListener() {
+    public InverseBindingListener titleInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.getTitle().get()
@@ -46,17 +46,17 @@ public class FragmentShareAriticleBindingImpl extends FragmentShareAriticleBindi
             // localize variables for thread safety
             AriticleViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                StringObservableField viewModelC = viewModel.getTitle();
-                if (viewModelC != null) {
-                    viewModelC.set(callbackArg_0);
+                StringObservableField viewModelTitle = viewModel.getTitle();
+                if (viewModelTitle != null) {
+                    viewModelTitle.set(callbackArg_0);
                 }
             }
         }
     };
     /**
-     * Same as the listener above, for contentInput and the field returned by d().
+     * Same as the listener above, for contentInput and the field returned by getContent().
      */
-    public InverseBindingListener secondEditTextListener = new InverseBindingListener() {
+    public InverseBindingListener contentInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.getContent().get()
@@ -65,9 +65,9 @@ public class FragmentShareAriticleBindingImpl extends FragmentShareAriticleBindi
             // localize variables for thread safety
             AriticleViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                StringObservableField viewModelD = viewModel.getContent();
-                if (viewModelD != null) {
-                    viewModelD.set(callbackArg_0);
+                StringObservableField viewModelContent = viewModel.getContent();
+                if (viewModelContent != null) {
+                    viewModelContent.set(callbackArg_0);
                 }
             }
         }
@@ -147,19 +147,19 @@ public class FragmentShareAriticleBindingImpl extends FragmentShareAriticleBindi
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local ids follow the updateRegistration calls in executeBindings: 0 is d(), 1 is c(), 2
-        // is b(). Other ids are ignored.
+        // Local ids follow the updateRegistration calls in executeBindings: 0 is getContent(), 1 is
+        // getTitle(), 2 is getShareName(). Other ids are ignored.
         switch (localFieldId) {
             case 0 :
-                return onFirstStringChanged((me.hgj.jetpackmvvm.callback.databind.StringObservableField) object, fieldId);
+                return onChangeViewModelContent((me.hgj.jetpackmvvm.callback.databind.StringObservableField) object, fieldId);
             case 1 :
-                return onSecondStringChanged((me.hgj.jetpackmvvm.callback.databind.StringObservableField) object, fieldId);
+                return onChangeViewModelTitle((me.hgj.jetpackmvvm.callback.databind.StringObservableField) object, fieldId);
             case 2 :
-                return onThirdStringChanged((me.hgj.jetpackmvvm.callback.databind.StringObservableField) object, fieldId);
+                return onChangeViewModelShareName((me.hgj.jetpackmvvm.callback.databind.StringObservableField) object, fieldId);
         }
         return false;
     }
-    public final boolean onFirstStringChanged(me.hgj.jetpackmvvm.callback.databind.StringObservableField field, int fieldId) {
+    public final boolean onChangeViewModelContent(me.hgj.jetpackmvvm.callback.databind.StringObservableField field, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Any other property id returns false and changes
         // nothing.
         if (fieldId == 0) {
@@ -170,7 +170,7 @@ public class FragmentShareAriticleBindingImpl extends FragmentShareAriticleBindi
         }
         return false;
     }
-    public final boolean onSecondStringChanged(me.hgj.jetpackmvvm.callback.databind.StringObservableField field, int fieldId) {
+    public final boolean onChangeViewModelTitle(me.hgj.jetpackmvvm.callback.databind.StringObservableField field, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -179,7 +179,7 @@ public class FragmentShareAriticleBindingImpl extends FragmentShareAriticleBindi
         }
         return false;
     }
-    public final boolean onThirdStringChanged(me.hgj.jetpackmvvm.callback.databind.StringObservableField field, int fieldId) {
+    public final boolean onChangeViewModelShareName(me.hgj.jetpackmvvm.callback.databind.StringObservableField field, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -202,17 +202,17 @@ public class FragmentShareAriticleBindingImpl extends FragmentShareAriticleBindi
         // viewModel
         me.hgj.jetpackmvvm.demo.viewmodel.state.AriticleViewModel viewModel = mViewModel;
         // viewModel.getTitle()
-        me.hgj.jetpackmvvm.callback.databind.StringObservableField viewModelC = null;
+        me.hgj.jetpackmvvm.callback.databind.StringObservableField viewModelTitle = null;
         // viewModel.getTitle().get()
-        java.lang.String viewModelCGet = null;
+        java.lang.String viewModelTitleGet = null;
         // viewModel.getContent()
-        me.hgj.jetpackmvvm.callback.databind.StringObservableField viewModelD = null;
+        me.hgj.jetpackmvvm.callback.databind.StringObservableField viewModelContent = null;
         // viewModel.getContent().get()
-        java.lang.String viewModelDGet = null;
+        java.lang.String viewModelContentGet = null;
         // viewModel.getShareName()
-        me.hgj.jetpackmvvm.callback.databind.StringObservableField viewModelB = null;
+        me.hgj.jetpackmvvm.callback.databind.StringObservableField viewModelShareName = null;
         // viewModel.getShareName().get()
-        java.lang.String viewModelBGet = null;
+        java.lang.String viewModelShareNameGet = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
             // 0x1a = 0x10 | 0x8 | 0x2: a full rebind, a new view model, or a change in local field
@@ -221,16 +221,16 @@ public class FragmentShareAriticleBindingImpl extends FragmentShareAriticleBindi
 
                     if (viewModel != null) {
                         // read viewModel.getTitle()
-                        viewModelC = viewModel.getTitle();
+                        viewModelTitle = viewModel.getTitle();
                     }
-                    // Runs even when viewModelC is null, so the previous field is unregistered and
+                    // Runs even when viewModelTitle is null, so the previous field is unregistered and
                     // its changes stop marking this binding dirty.
-                    updateRegistration(1, viewModelC);
+                    updateRegistration(1, viewModelTitle);
 
 
-                    if (viewModelC != null) {
+                    if (viewModelTitle != null) {
                         // read viewModel.getTitle().get()
-                        viewModelCGet = viewModelC.get();
+                        viewModelTitleGet = viewModelTitle.get();
                     }
             }
             // 0x19 = 0x10 | 0x8 | 0x1, for local field 0.
@@ -238,14 +238,14 @@ public class FragmentShareAriticleBindingImpl extends FragmentShareAriticleBindi
 
                     if (viewModel != null) {
                         // read viewModel.getContent()
-                        viewModelD = viewModel.getContent();
+                        viewModelContent = viewModel.getContent();
                     }
-                    updateRegistration(0, viewModelD);
+                    updateRegistration(0, viewModelContent);
 
 
-                    if (viewModelD != null) {
+                    if (viewModelContent != null) {
                         // read viewModel.getContent().get()
-                        viewModelDGet = viewModelD.get();
+                        viewModelContentGet = viewModelContent.get();
                     }
             }
             // 0x1c = 0x10 | 0x8 | 0x4, for local field 2.
@@ -253,36 +253,36 @@ public class FragmentShareAriticleBindingImpl extends FragmentShareAriticleBindi
 
                     if (viewModel != null) {
                         // read viewModel.getShareName()
-                        viewModelB = viewModel.getShareName();
+                        viewModelShareName = viewModel.getShareName();
                     }
-                    updateRegistration(2, viewModelB);
+                    updateRegistration(2, viewModelShareName);
 
 
-                    if (viewModelB != null) {
+                    if (viewModelShareName != null) {
                         // read viewModel.getShareName().get()
-                        viewModelBGet = viewModelB.get();
+                        viewModelShareNameGet = viewModelShareName.get();
                     }
             }
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextViewBindingAdapter.setText(this.titleInput, viewModelCGet);
+            TextViewBindingAdapter.setText(this.titleInput, viewModelTitleGet);
         }
         // Watchers are attached only on a full rebind, not on each field change, so each edit text
         // keeps one inverse listener.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            TextViewBindingAdapter.setTextWatcher(this.titleInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, firstEditTextListener);
-            TextViewBindingAdapter.setTextWatcher(this.contentInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, secondEditTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.titleInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, titleInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.contentInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, contentInputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextViewBindingAdapter.setText(this.contentInput, viewModelDGet);
+            TextViewBindingAdapter.setText(this.contentInput, viewModelContentGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            // The field from b() sets the hint of submitView, not its text.
-            this.submitView.setHint(viewModelBGet);
+            // The field from getShareName() sets the hint of submitView, not its text.
+            this.submitView.setHint(viewModelShareNameGet);
         }
     }
 }

@@ -25,7 +25,7 @@ class MeNewVM : BaseViewModel() {
     val articlesType4 = MutableLiveData<ResultState<PageResponse<ArticleBean>>>()
     val articlesType6 = MutableLiveData<ResultState<PageResponse<ArticleBean>>>()
     val guanggaoLocation4 = MutableLiveData<ResultState<GuanggaoBean>>()
-    val guanggaoLocations = MutableLiveData<ResultState<GuanggaoBean>>()
+    val guanggaoLocation5 = MutableLiveData<ResultState<GuanggaoBean>>()
 
     val suggestionResult = MutableLiveData<ResultState<Any>>()
 
@@ -45,13 +45,13 @@ class MeNewVM : BaseViewModel() {
     }
 
     /**
-     * Only location 4 has its own LiveData. All other locations share guanggaoLocations, so the
+     * Only location 4 has its own LiveData. All other locations share guanggaoLocation5, so the
      * latest response overwrites the earlier ones.
      */
     fun getGuanggao(location:Int) {
         request({
             apiService.getAdvertising(location)
-        },if(location==4)guanggaoLocation4 else guanggaoLocations)
+        },if(location==4)guanggaoLocation4 else guanggaoLocation5)
     }
 
     fun getGuanggao4(){

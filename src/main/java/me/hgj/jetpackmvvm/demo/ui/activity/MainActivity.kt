@@ -79,7 +79,7 @@ class MainActivity : BaseActivity1<MainViewModel, ActivityMainBinding>() {
             }
         }
         permissionCallback = PermissionUtils.SingleCallback { allAuthorization, perms_Authorization, perms_AlwaysAuthorization, perms_DenyAuthorization ->
-            Companion.response(
+            onPermissionResult(
                 this,
                 allAuthorization,
                 perms_Authorization,
@@ -90,12 +90,12 @@ class MainActivity : BaseActivity1<MainViewModel, ActivityMainBinding>() {
     }
 
     override fun createObserver() {
-        appViewModel.themeColor.observeEvent(this) { integer -> Companion.response(this, integer!!) }
-        appViewModel.loginToken.observeEvent(this) { token -> Companion.response(this, token) }
+        appViewModel.themeColor.observeEvent(this) { colour -> applyThemeColor(this, colour) }
+        appViewModel.loginToken.observeEvent(this) { token -> onLoginTokenChanged(this, token) }
         appViewModel.versionInfo.observe(
             this
         ) { appInfo: AppVersionInfo? ->
-            Companion.response(
+            showUpdateDialog(
                 this,
                 appInfo
             )
@@ -147,7 +147,7 @@ class MainActivity : BaseActivity1<MainViewModel, ActivityMainBinding>() {
     }
 
     companion object {
-        private fun response(activity: MainActivity, info: AppVersionInfo?) {
+        private fun showUpdateDialog(activity: MainActivity, info: AppVersionInfo?) {
             if (info!=null&&info.versionInfo > 36) {
                 val builder = MaterialDialog(activity)
                 builder.title(text = "版本更新")
@@ -161,16 +161,16 @@ class MainActivity : BaseActivity1<MainViewModel, ActivityMainBinding>() {
             }
         }
 
-        private fun response(activity: MainActivity, colour: Int) {
+        private fun applyThemeColor(activity: MainActivity, colour: Int) {
             activity.supportActionBar?.setBackgroundDrawable(ColorDrawable(colour))
             StatusBarUtil.setStatusBarColor(activity, colour, 0)
             //更新状态栏颜色
         }
 
         //登录状态变化了、
-        private fun response(activity: MainActivity, userId: String?) {
-            MemberStore.setToken(userId)
-            if (userId.isNullOrBlank()) {
+        private fun onLoginTokenChanged(activity: MainActivity, token: String?) {
+            MemberStore.setToken(token)
+            if (token.isNullOrBlank()) {
                 //得到控制器
                 val navController = Navigation.findNavController(
                     activity,
@@ -180,7 +180,7 @@ class MainActivity : BaseActivity1<MainViewModel, ActivityMainBinding>() {
             }
         }
 
-        private fun response(
+        private fun onPermissionResult(
             activity: MainActivity,
             allAuthorization: Boolean,
             perms_Authorization: List<String>,

@@ -7,7 +7,7 @@ import me.hgj.jetpackmvvm.network.AppException
  * Shows the error message and stays on the current screen.
  */
 internal object ForgetPwdErrorHandler : (AppException) -> Unit {
-    override fun invoke(it: AppException) {
-        ToastUtils.showShort(it.errorMsg)
+    override fun invoke(exception: AppException) {
+        ToastUtils.showShort(exception.errorMsg)
     }
 }

@@ -7,7 +7,7 @@ import me.hgj.jetpackmvvm.network.AppException
  * Shows the error message and stays on the screen, without navigating.
  */
 internal object ForgetPwdSecondErrorHandler : (AppException) -> Unit {
-    override fun invoke(it: AppException) {
-        ToastUtils.showShort(it.errorMsg)
+    override fun invoke(exception: AppException) {
+        ToastUtils.showShort(exception.errorMsg)
     }
 }

@@ -9,7 +9,7 @@ import me.hgj.jetpackmvvm.ext.nav
 internal class ForgetPwdSuccessHandler(
     private val fragment: ForgetPwdFra
 ) : (Any?) -> Unit {
-    override fun invoke(it: Any?) {
+    override fun invoke(result: Any?) {
         ToastUtils.showShort("修改密码成功")
         fragment.nav().navigateUp()
     }

@@ -13,7 +13,7 @@ import me.hgj.jetpackmvvm.demo.viewmodel.state.MainViewModel
 class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
 
     override fun createObserver() {
-        appViewModel.themeColor.observeInFragment(this, ::onIntegerObserved)
+        appViewModel.themeColor.observeInFragment(this, ::onThemeColorChanged)
         appViewModel.currentTab.observeInFragment(this) {
             checkTab(it)
         }
@@ -24,16 +24,16 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
         requireView().findViewById<RadioGroup>(R.id.rg).setOnCheckedChangeListener(::onTabChecked)
     }
 
-    private fun onIntegerObserved(integer: Int?) {
+    private fun onThemeColorChanged(colour: Int?) {
     }
 
     /**
      * The value goes straight to RadioGroup.check, so it must be a tab view id such as
      * R.id.tabHot, not a page index; checking fires onTabChecked, which moves the pager.
      */
-    private fun checkTab(integer: Int) {
+    private fun checkTab(tabId: Int) {
         val radioGroup = requireView().findViewById<RadioGroup>(R.id.rg)
-        radioGroup.check(integer)
+        radioGroup.check(tabId)
     }
 
     /**

@@ -152,7 +152,7 @@ class SuggestionBoxFra : BaseFragment1<MeNewVM, FraSuggestionBoxBinding>() {
                 })
         } else {
             // 大图展示当前图片集合并可删除
-            val mv = PictureSelector.create(fra)
+            val preview = PictureSelector.create(fra)
                 .openPreview()
                 .setImageEngine(ImageEngineFactory.create())
                 .setExternalPreviewEventListener(object : OnExternalPreviewEventListener {
@@ -176,7 +176,7 @@ class SuggestionBoxFra : BaseFragment1<MeNewVM, FraSuggestionBoxBinding>() {
             }
             // Image cells come before the add cell, so the clicked position is also the index into
             // medias.
-            mv.startActivityPreview(position, true, medias.toCollection(ArrayList()))
+            preview.startActivityPreview(position, true, medias.toCollection(ArrayList()))
         }
     }
 

@@ -99,7 +99,7 @@ class TansuoListFra : BaseFragment1<TansuoFraVM, FraTansuoListBinding>() {
     /**
      * 视频播放完成
      */
-    private fun onVideoComplete(it: MediaPlayer) {
+    private fun onVideoComplete(player: MediaPlayer) {
 
         mViewBind.videoBg.visibility = View.GONE
 
@@ -117,9 +117,9 @@ class TansuoListFra : BaseFragment1<TansuoFraVM, FraTansuoListBinding>() {
     /**
      * 视频准备好
      */
-    private fun onVideoPrepared(it: MediaPlayer) {
-        it.start() // 开始播放
-        it.setVolume(1f, 1f) // 设置声音
+    private fun onVideoPrepared(player: MediaPlayer) {
+        player.start() // 开始播放
+        player.setVolume(1f, 1f) // 设置声音
     }
 
     /**
@@ -188,7 +188,7 @@ class TansuoListFra : BaseFragment1<TansuoFraVM, FraTansuoListBinding>() {
         mViewBind.bvp.also { banner ->
             // 添加生命周期观察者
             banner.setLifecycleRegistry(lifecycle)
-            banner.setAdapter(tansouAdapter())
+            banner.setAdapter(TansuoAdapter())
             banner.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     // Shows a zero count until the count for the new page arrives.
@@ -235,8 +235,8 @@ class TansuoListFra : BaseFragment1<TansuoFraVM, FraTansuoListBinding>() {
     /**
      * 获取数据
      */
-    private fun onBannerResult(it: ResultState<List<TansuoBean>>) {
-        parseState(it, {
+    private fun onBannerResult(state: ResultState<List<TansuoBean>>) {
+        parseState(state, {
             mViewBind.bvp.refreshData(it)
 
             // A null or empty list shows the empty state rather than success.
@@ -253,8 +253,8 @@ class TansuoListFra : BaseFragment1<TansuoFraVM, FraTansuoListBinding>() {
     /**
      * 探索次数
      */
-    private fun onCountResult(it: ResultState<TanxianCountBean>) {
-        parseState(it, { tanxianCountBean ->
+    private fun onCountResult(state: ResultState<TanxianCountBean>) {
+        parseState(state, { tanxianCountBean ->
             if (tanxianCountBean?.freeType == 0 && (tanxianCountBean?.freeCount ?: 0) <= 0) {
                 mViewBind.tvCount.text = "雇佣探索${currBean.useNum}${
                     if(tanxianCountBean?.useType == null || tanxianCountBean?.useType != 1) {
@@ -279,8 +279,8 @@ class TansuoListFra : BaseFragment1<TansuoFraVM, FraTansuoListBinding>() {
     /**
      * 获取探索结果
      */
-    private fun onPrizeResult(it: ResultState<Map<String, String>>) {
-        parseState(it, {
+    private fun onPrizeResult(state: ResultState<Map<String, String>>) {
+        parseState(state, {
             // A successful draw changes the balance, so user info and assets are refreshed.
             appViewModel.loadUserInfo()
             appViewModel.loadZuanshi()
@@ -323,7 +323,7 @@ class TansuoListFra : BaseFragment1<TansuoFraVM, FraTansuoListBinding>() {
         )
     }
 
-    class tansouAdapter : BaseBannerAdapter<TansuoBean>() {
+    class TansuoAdapter : BaseBannerAdapter<TansuoBean>() {
         override fun bindData(
             holder: BaseViewHolder<TansuoBean>,
             data: TansuoBean,

@@ -453,7 +453,7 @@ class WallpaperDetailFra : BaseFragment1<WallpaperDetailVM, FraWallpaperDetailBi
             }
             if (urls.isNotEmpty()) {
                 // 下载视频
-                val b = DownloadContext.QueueSet().setParentPath(parentPath).commit().apply {
+                val builder = DownloadContext.QueueSet().setParentPath(parentPath).commit().apply {
                     var index = 0
                     urls.forEach {
                         val task = DownloadTask.Builder(it, parentPath, null).setPriority(if (index == 0) 100 else 0).build()
@@ -462,7 +462,7 @@ class WallpaperDetailFra : BaseFragment1<WallpaperDetailVM, FraWallpaperDetailBi
                         index++
                     }
                 }
-                b.build().startOnParallel(
+                builder.build().startOnParallel(
                     createListener4(
                         onTaskStart = {
                             loadSir.showLoading()

@@ -8,7 +8,7 @@ class RegisterErrorHandler(private val context: RegisterFrgment) :
     /**
      * Shows the error message through the register fragment it was given.
      */
-    override fun invoke(it: AppException) {
-        context.showMessage(it.errorMsg)
+    override fun invoke(exception: AppException) {
+        context.showMessage(exception.errorMsg)
     }
 }

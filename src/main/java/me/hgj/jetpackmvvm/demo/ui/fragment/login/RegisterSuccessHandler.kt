@@ -12,10 +12,10 @@ class RegisterSuccessHandler(private val context: RegisterFrgment) :
      * Sets the login flag and stores the user before navigating up. A null result still sets the
      * flag and stores null user info.
      */
-    override fun invoke(it: ResultData?) {
+    override fun invoke(result: ResultData?) {
         MemberStore.setLogin(true)
-        MemberStore.saveUserInfo(it?.userInfo)
-        appViewModel.userInfo.value = it?.userInfo
+        MemberStore.saveUserInfo(result?.userInfo)
+        appViewModel.userInfo.value = result?.userInfo
         context.nav().navigateUp()
     }
 

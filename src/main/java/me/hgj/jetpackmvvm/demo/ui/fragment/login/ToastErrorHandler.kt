@@ -8,7 +8,7 @@ object ToastErrorHandler:
     /**
      * Stateless, so one shared object shows every error message as a toast.
      */
-    override fun invoke(it: AppException) {
-        ToastUtils.showShort(it.errorMsg)
+    override fun invoke(exception: AppException) {
+        ToastUtils.showShort(exception.errorMsg)
     }
 }

@@ -8,7 +8,7 @@ object ToastErrorHandlerTwo:
     /**
      * Behaves the same as ToastErrorHandler and toasts the error message.
      */
-    override fun invoke(it: AppException) {
-        ToastUtils.showShort(it.errorMsg)
+    override fun invoke(exception: AppException) {
+        ToastUtils.showShort(exception.errorMsg)
     }
 }

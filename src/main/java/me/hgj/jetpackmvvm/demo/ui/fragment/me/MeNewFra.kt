@@ -168,7 +168,7 @@ class MeNewFra : BaseFragment1<MeNewVM,FraMeNewBinding>(){
                 }
             })
         })
-        mViewModel.guanggaoLocations.observe(viewLifecycleOwner, Observer { resultState ->
+        mViewModel.guanggaoLocation5.observe(viewLifecycleOwner, Observer { resultState ->
             parseState(resultState, { data ->
                 data?.let {
                     mViewBind.bvpBottom.refreshData(mutableListOf(it))

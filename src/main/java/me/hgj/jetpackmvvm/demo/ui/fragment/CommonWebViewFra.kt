@@ -31,7 +31,10 @@ class CommonWebViewFra : BaseFragment1<SystemNotifyVM, CommonWebLayoutBinding>()
         // through get() or go(url).
         preAgentWeb = AgentWeb
             .with(this)
-            .setAgentWebParent(mViewBind.frameLayout, LinearLayout.LayoutParams(-1, -1))
+            .setAgentWebParent(
+                mViewBind.frameLayout,
+                LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
+            )
             .useDefaultIndicator()
             .createAgentWeb().ready()
     }

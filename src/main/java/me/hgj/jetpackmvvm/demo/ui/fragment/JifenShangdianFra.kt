@@ -117,11 +117,11 @@ class JifenShangdianFra : BaseFragment1<ShopingFraVM, FraShopingBinding>() {
             if (order == null) {
                 ToastUtils.showShort("生成订单失败")
             } else {
-                // 1: order carries a sign, 2: order carries an info string
+                // A WeChat order carries a sign, an Alipay order an info string
                 if (!order.sign.isNullOrBlank()) {
-                    PayHelper.getInstance(mActivity).pay(1, order)
+                    PayHelper.getInstance(mActivity).pay(PayHelper.WX_PAY, order)
                 } else if (!order.info.isNullOrBlank()) {
-                    PayHelper.getInstance(mActivity).pay(2, order)
+                    PayHelper.getInstance(mActivity).pay(PayHelper.ALI_PAY, order)
                 } else {
                     ToastUtils.showShort("生成订单失败")
                 }
@@ -201,8 +201,8 @@ class JifenShangdianFra : BaseFragment1<ShopingFraVM, FraShopingBinding>() {
     }
 
 
-    private fun showPoints(s: String?) {
+    private fun showPoints(points: String?) {
         // A null points value is shown as "0".
-        mViewBind.tvZuanshi.text = s ?: "0"
+        mViewBind.tvZuanshi.text = points ?: "0"
     }
 }

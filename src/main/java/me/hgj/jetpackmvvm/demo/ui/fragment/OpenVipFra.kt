@@ -97,8 +97,7 @@ class OpenVipFra : BaseFragment1<OpenVipVM, FraOpenVipBinding>(), PayListener {
             if (order == null) {
                 ToastUtils.showShort("生成订单失败")
             } else {
-                // 1: WeChat Pay, 2: Alipay
-                val payType = if (payChannel == "weixin") 1 else 2
+                val payType = if (payChannel == "weixin") PayHelper.WX_PAY else PayHelper.ALI_PAY
                 // Runs only once the server has returned a non-null order. The channel used is the
                 // one selected at this moment, not at the time of the buy tap.
                 PayHelper.getInstance(mActivity).pay(payType, order)

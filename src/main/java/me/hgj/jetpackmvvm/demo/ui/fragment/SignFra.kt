@@ -1,6 +1,7 @@
 package me.hgj.jetpackmvvm.demo.ui.fragment
 
 import android.app.Dialog
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.Gravity
@@ -70,8 +71,8 @@ class SignFra : BaseFragment1<SignVM, FraSignBinding>()  {
             parseState(resultState, {
                 // The dialog appears only when some reward exists; otherwise it toasts and leaves
                 // the page at once.
-                if (it != null && (it!!.diamondReward > 0 || it!!.bonusPoints > 0 || !it!!.wallpaperName.isNullOrBlank())) {
-                    showSignResultDialog(it!!)
+                if (it != null && (it.diamondReward > 0 || it.bonusPoints > 0 || !it.wallpaperName.isNullOrBlank())) {
+                    showSignResultDialog(it)
                 } else {
                     ToastUtils.showShort("签到成功")
                     nav().navigateUp()
@@ -132,10 +133,12 @@ class SignFra : BaseFragment1<SignVM, FraSignBinding>()  {
         val dialog = Dialog(mActivity)
         // The dialog cannot be cancelled, so btnSure is its only exit.
         dialog.setCancelable(false)
-        dialog.setContentView(dialogBinding.root, ViewGroup.LayoutParams(-1, -1))
-        // Colour 0 is transparent, and -1 is MATCH_PARENT.
-        dialog.window?.setBackgroundDrawable(ColorDrawable(0))
-        dialog.window?.setLayout(-1, -1)
+        dialog.setContentView(
+            dialogBinding.root,
+            ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        )
+        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         dialog.window?.setGravity(Gravity.CENTER)
         dialog.show()
         dialogBinding.btnSure.setOnClickListener {

@@ -54,7 +54,7 @@ class ZuanshishangdianFra : BaseFragment1<ShopingFraVM, FraShopingBinding>(), Pa
 
     override fun onDestroy() {
         super.onDestroy()
-        // getInstance may return null. In that case no listener is removed.
+        // getOrCreate may return null. In that case no listener is removed.
         PayManager.getOrCreate(mActivity)?.removeListener(this)
     }
 
@@ -93,9 +93,9 @@ class ZuanshishangdianFra : BaseFragment1<ShopingFraVM, FraShopingBinding>(), Pa
 
     }
 
-    private fun updateDiamondCount(it: String?) {
+    private fun updateDiamondCount(count: String?) {
         // A null diamond count shows as "0".
-        mViewBind.tvZuanshi.text = it ?: "0"
+        mViewBind.tvZuanshi.text = count ?: "0"
     }
 
 
@@ -109,14 +109,14 @@ class ZuanshishangdianFra : BaseFragment1<ShopingFraVM, FraShopingBinding>(), Pa
         PayManager.getOrCreate(mActivity)?.addListener(this)
     }
 
-    private fun onGoodsStateChanged(it: ResultState<List<GoodsBean>?>) {
+    private fun onGoodsStateChanged(state: ResultState<List<GoodsBean>?>) {
         parseState(
-            it,
-            {
+            state,
+            { goods ->
                 mAdapter.data.clear()
                 // A null list is treated as empty, so the page ends in the empty state rather than
                 // an error.
-                it?.let { it1 -> mAdapter.data.addAll(it1) }
+                goods?.let { mAdapter.data.addAll(it) }
                 mAdapter.notifyDataSetChanged()
                 if (mAdapter.data.size == 0) {
                     loadsir.showEmpty()
@@ -130,26 +130,26 @@ class ZuanshishangdianFra : BaseFragment1<ShopingFraVM, FraShopingBinding>(), Pa
         )
     }
 
-    private fun onPayOrderStateChanged(it: ResultState<PayOrder?>) {
+    private fun onPayOrderStateChanged(state: ResultState<PayOrder?>) {
         parseState(
-            it,
+            state,
             { response ->
                 if (response == null) {
                     ToastUtils.showShort("生成订单失败")
                 } else {
-                    // 有 sign 时按类型 1 支付，否则有 info 时按类型 2 支付
+                    // 有 sign 时微信支付，否则有 info 时支付宝支付
                     val sign = response.sign
                     // A null order and an order with neither sign nor info both end in the same
                     // failure toast, so nothing is sent to PayHelper.
                     if (sign.isNullOrBlank()) {
                         val info = response.info
                         if (!info.isNullOrBlank()) {
-                            PayHelper.getInstance(mActivity).pay(2, response)
+                            PayHelper.getInstance(mActivity).pay(PayHelper.ALI_PAY, response)
                         } else {
                             ToastUtils.showShort("生成订单失败")
                         }
                     } else {
-                        PayHelper.getInstance(mActivity).pay(1, response)
+                        PayHelper.getInstance(mActivity).pay(PayHelper.WX_PAY, response)
                     }
                 }
             },
@@ -158,7 +158,7 @@ class ZuanshishangdianFra : BaseFragment1<ShopingFraVM, FraShopingBinding>(), Pa
     }
 
 
-    private fun onBackClick(it: View) {
+    private fun onBackClick(view: View) {
         nav().navigateUp()
     }
 
@@ -186,12 +186,12 @@ class ZuanshishangdianFra : BaseFragment1<ShopingFraVM, FraShopingBinding>(), Pa
     }
 
 
-    private fun onDialogCancelClick(dialog: com.afollestad.materialdialogs.MaterialDialog, view: View) {
+    private fun onDialogCancelClick(dialog: MaterialDialog, view: View) {
         dialog.dismiss()
     }
 
     private fun onPayConfirmClick(
-        dialog: com.afollestad.materialdialogs.MaterialDialog,
+        dialog: MaterialDialog,
         binding: DiaChongzhiBinding,
         params: PayParms,
         view: View
@@ -211,14 +211,14 @@ class ZuanshishangdianFra : BaseFragment1<ShopingFraVM, FraShopingBinding>(), Pa
     /**
      * 显示购买弹窗
      */
-    private fun showRechargeDialog(it: GoodsBean) {
+    private fun showRechargeDialog(goods: GoodsBean) {
         val params = PayParms(
-            it.additional,
-            it.diamondsNum.toString(),
-            it.payPrice.toString()
+            goods.additional,
+            goods.diamondsNum.toString(),
+            goods.payPrice.toString()
         )
         val binding = DiaChongzhiBinding.inflate(layoutInflater)
-        val dialog = com.afollestad.materialdialogs.MaterialDialog(mActivity)
+        val dialog = MaterialDialog(mActivity)
             .lifecycleOwner(viewLifecycleOwner)
             .customView(view = binding.root)
             .cornerRadius(8f)
@@ -231,7 +231,7 @@ class ZuanshishangdianFra : BaseFragment1<ShopingFraVM, FraShopingBinding>(), Pa
         binding.tvXieyi.setOnClickListener { openRechargeAgreement(it) }
     }
 
-    private fun openRechargeAgreement(it: View) {
+    private fun openRechargeAgreement(view: View) {
         nav().navigateAction(R.id.action_main_to_commonWebViewFra, Bundle().apply {
             putString("key_title", "充值服务协议")
             putString("key_url", "https://app.recharge.example/img/czfwxy.html")

@@ -227,17 +227,16 @@ class VideoWallPaperService :WallpaperService() {
 
         private fun loadVideo(videoPath: String?) {
             Log.d("cy",videoPath?:"地址为空")
-            val path = videoPath
             // While handler is still null, before any surface is created, the post is skipped and
             // the load is dropped.
-            if (path.isNullOrBlank()) return
+            if (videoPath.isNullOrBlank()) return
             // Playback runs on the player's application looper
             handler?.post{
                 // The old item is cleared so the new file replaces it rather than queueing behind
                 // it.
                 player?.clearMediaItems()
                 player?.playWhenReady = true
-                val uri = toUri(File(path))
+                val uri = toUri(File(videoPath))
                 if(uri!=null){
                     Log.d(TAG,uri.path?:"")
                     val mediaItem = MediaItem.fromUri(uri)
@@ -297,7 +296,7 @@ class VideoWallPaperService :WallpaperService() {
         override fun onSurfaceDestroyed(holder: SurfaceHolder) {
             super.onSurfaceDestroyed(holder)
             Log.d(TAG,"onSurfaceDestroyed")
-            if (player?.isPlaying() == true) {
+            if (player?.isPlaying == true) {
                 player?.stop()
             }
             player?.release()

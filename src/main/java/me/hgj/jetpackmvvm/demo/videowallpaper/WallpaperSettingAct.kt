@@ -13,9 +13,8 @@ class WallpaperSettingAct :AppCompatActivity(){
         // The settings fragment is placed into R.id.fl. The title bar's back button closes the
         // screen.
         supportFragmentManager.beginTransaction().replace(R.id.fl,WallpaperSettingFra()).commit()
-        val act = this
         binding.titleBar.backLayout.setOnClickListener {
-            act.finish()
+            finish()
         }
         binding.titleBar.titleText.text = "壁纸设置"
 

@@ -94,7 +94,7 @@ class AppSettingFra : BaseFragment1<AppSettingVM, FraAppSettingBinding>() {
             ToastUtils.showShort("暂未开放！")
         }
         // The stored progress is set before the listener is attached.
-        mViewBind.sbBgVoice.setProgress(SettingUtil.getBgVoiceProgress())
+        mViewBind.sbBgVoice.progress = SettingUtil.getBgVoiceProgress()
         mViewBind.sbBgVoice.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
             }
@@ -105,12 +105,12 @@ class AppSettingFra : BaseFragment1<AppSettingVM, FraAppSettingBinding>() {
             // Progress is saved only when a drag ends, so one write per gesture rather than one
             // per step.
             override fun onStopTrackingTouch(seekBar: SeekBar) {
-                SettingUtil.setBgVoiceProgress(seekBar.getProgress())
+                SettingUtil.setBgVoiceProgress(seekBar.progress)
             }
         })
         // The stored state is set before the listener is attached, so restoring it does not write
         // the same value back.
-        mViewBind.swPush.setChecked(SettingUtil.isPushEnabled())
+        mViewBind.swPush.isChecked = SettingUtil.isPushEnabled()
         mViewBind.swPush.setOnCheckedChangeListener { _, isChecked ->
             SettingUtil.setPushEnabled(isChecked)
         }

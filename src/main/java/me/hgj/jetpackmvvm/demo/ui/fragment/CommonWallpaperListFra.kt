@@ -49,10 +49,9 @@ class CommonWallpaperListFra : BaseFragment1<CommonWallpaperListVM, CommonWallpa
             onBackClick(view)
         }
 
-        val _arguments = requireArguments()
         // The default title is used only when "key_title" is absent.
-        val title = _arguments.getString("key_title", "我的壁纸")
-        mViewBind.titleText.setText(title)
+        val title = requireArguments().getString("key_title", "我的壁纸")
+        mViewBind.titleText.text = title
         adapter = CommonWallpaperListAdapter()
         mViewBind.recyclerView.apply {
             this.layoutManager = GridLayoutManager(requireActivity(), 2)

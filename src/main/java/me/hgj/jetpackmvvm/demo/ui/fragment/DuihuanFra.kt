@@ -25,7 +25,7 @@ class DuihuanFra : BaseFragment1<AppSettingVM, FraDuihuanBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        mViewBind.titleLayout.titleText.setText("兑换")
+        mViewBind.titleLayout.titleText.text = "兑换"
         mViewBind.titleLayout.backLayout.setOnClickListener { view ->
             onBackClick(view)
         }

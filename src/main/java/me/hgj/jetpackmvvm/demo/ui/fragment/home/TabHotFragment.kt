@@ -11,7 +11,6 @@ import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
 import com.google.android.material.imageview.ShapeableImageView
 import com.kingja.loadsir.core.LoadService
-import com.zhpan.bannerview.BannerViewPager
 
 import me.hgj.jetpackmvvm.demo.R
 import me.hgj.jetpackmvvm.demo.app.appViewModel
@@ -23,7 +22,6 @@ import me.hgj.jetpackmvvm.demo.app.ext.showError
 import me.hgj.jetpackmvvm.demo.app.ext.showLoading
 import me.hgj.jetpackmvvm.demo.app.weight.banner.HomeBannerAdapter
 import me.hgj.jetpackmvvm.demo.app.weight.recyclerview.DefineLoadMoreView
-import me.hgj.jetpackmvvm.demo.data.model.bean.GuanggaoBean
 import me.hgj.jetpackmvvm.demo.data.model.bean.UserInfo
 import me.hgj.jetpackmvvm.demo.databinding.FragmentHomeBinding
 import me.hgj.jetpackmvvm.demo.ui.adapter.AriticleAdapter
@@ -137,7 +135,7 @@ class TabHotFragment : BaseFragment1<TabHotViewModel, FragmentHomeBinding>() {
             create()
         }
 
-        ((findViewCached(R.id.tvQiandao)) as ShapeableImageView).setOnClickListener {
+        (findViewCached(R.id.tvQiandao) as ShapeableImageView).setOnClickListener {
             onSignClick(it)
         }
         mViewBind.tvXitonggonggao.setOnClickListener {
@@ -164,9 +162,7 @@ class TabHotFragment : BaseFragment1<TabHotViewModel, FragmentHomeBinding>() {
             .error(R.mipmap.def_head)
             .into(mViewBind.ivHead)
 
-        @Suppress("UNCHECKED_CAST")
-        val mBannerView = mViewBind.bvpGuanggao as BannerViewPager<GuanggaoBean>
-        mBannerView.apply {
+        mViewBind.bvpGuanggao.apply {
             setAdapter(GuanggaoAdapter())
             setLifecycleRegistry(lifecycle)
             setOnPageClickListener { view, position ->

@@ -10,6 +10,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.navigation.Navigation
 
 import com.afollestad.materialdialogs.MaterialDialog
+import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.liulishuo.okdownload.DownloadTask
@@ -136,7 +137,7 @@ class MainActivity : BaseActivity1<MainViewModel, ActivityMainBinding>() {
                 if (task.file == null) {
                     ToastUtils.showShort("更新失败...")
                 } else {
-                    com.blankj.utilcode.util.AppUtils.installApp(task.file)
+                    AppUtils.installApp(task.file)
                 }
             },
             null,

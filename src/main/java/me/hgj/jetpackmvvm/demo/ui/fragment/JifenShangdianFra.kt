@@ -85,7 +85,7 @@ class JifenShangdianFra : BaseFragment1<ShopingFraVM, FraShopingBinding>() {
     override fun lazyLoadData() {
         super.lazyLoadData()
         loadsir.showLoading()
-        // Only page 1 is requested; this screen has no paging beyond the first page.
+        // Goods of type 1, all on one page; this screen has no paging.
         mViewModel.getJifenList(1)
     }
 

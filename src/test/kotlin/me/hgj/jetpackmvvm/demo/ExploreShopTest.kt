@@ -31,6 +31,7 @@ import com.tencent.mm.opensdk.modelpay.PayResp
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowToast
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 
 @RunWith(RobolectricTestRunner::class)
 class ExploreShopTest : AppTest() {
@@ -38,6 +39,9 @@ class ExploreShopTest : AppTest() {
     private fun Fragment.page(position: Int) = childFragmentManager.findFragmentByTag("f$position")!!
 
     private fun orders() = server.data.getAsJsonArray("orders").map { it.asJsonObject }
+
+    private fun RecyclerView.tapBuy() =
+        findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvBuy).performClick()
 
     private fun MainActivity.explore(): TansuoFra {
         findViewById<RadioButton>(R.id.tabExplore).performClick()
@@ -97,13 +101,13 @@ class ExploreShopTest : AppTest() {
         val shop = activity.currentFragment() as ZuanshishangdianFra
         waitUntil("goods") { shop.mViewBind.rv.adapter!!.itemCount == 2 }
         idle()
-        shop.mViewBind.rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvBuy).performClick()
+        shop.mViewBind.rv.tapBuy()
         clickInDialog("支付宝支付")
         clickInDialog("确认支付")
         waitUntil("unpaid answer") { latestToast() == "支付失败" || latestToast() == "支付取消" }
         assertEquals(listOf("alipay"), orders().map { it["platform"].asString })
 
-        shop.mViewBind.rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvBuy).performClick()
+        shop.mViewBind.rv.tapBuy()
         clickInDialog("《充值服务协议》")
         assertEquals(R.id.commonWebViewFra, activity.destination())
     }
@@ -114,7 +118,7 @@ class ExploreShopTest : AppTest() {
         val shop = activity.open(R.id.zuanshishangdianFra) as ZuanshishangdianFra
         waitUntil("goods") { shop.mViewBind.rv.adapter!!.itemCount == 2 }
         idle()
-        shop.mViewBind.rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvBuy).performClick()
+        shop.mViewBind.rv.tapBuy()
         clickInDialog("微信支付")
         clickInDialog("确认支付")
         waitUntil("order") { orders().isNotEmpty() }
@@ -134,7 +138,7 @@ class ExploreShopTest : AppTest() {
         val shop = activity.open(R.id.jifenShangdianFra) as JifenShangdianFra
         waitUntil("goods") { shop.mViewBind.rv.adapter!!.itemCount == 1 }
         idle()
-        shop.mViewBind.rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvBuy).performClick()
+        shop.mViewBind.rv.tapBuy()
         clickInDialog("微信支付")
         waitUntil("order") { orders().isNotEmpty() }
         assertEquals("weixin", orders()[0]["platform"].asString)

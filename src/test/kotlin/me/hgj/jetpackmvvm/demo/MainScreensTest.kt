@@ -120,7 +120,18 @@ class MainScreensTest : AppTest() {
         rows.findViewHolderForAdapterPosition(5)!!.itemView.performClick()
         waitUntil("reward") { latestDialog()?.isShowing == true && dialogTexts().contains("10钻石") }
         assertTrue(dialogTexts().contains("5积分"))
-        assertEquals("6", server.data.getAsJsonArray("users")[0].asJsonObject["day"].asString)
+        val user = server.data.getAsJsonArray("users")[0].asJsonObject
+        assertEquals("6", user["day"].asString)
+
+        // A full week signed, the last day yesterday: any cell signs in and a new week begins
+        user.addProperty("day", "7")
+        user.addProperty("signDate", java.time.LocalDate.now().minusDays(1).toString())
+        clickInDialog("确定")
+        val week = activity.open(R.id.signFra) as SignFra
+        waitUntil("signed days") { week.signedDays == 7 }
+        idle()
+        week.mViewBind.rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitUntil("new week") { user["day"].asString == "1" }
     }
 
     @Test

@@ -38,7 +38,8 @@ class SignFra : BaseFragment1<SignVM, FraSignBinding>()  {
         mViewBind.rv.layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
         mViewBind.rv.adapter = mAdapter
         mAdapter.setOnItemClickListener { _, _, position ->
-            if (position + 1 > signedDays) {
+            // A signed day answers 已签到, except after a full week, which starts again at day 1.
+            if (position + 1 > signedDays || signedDays >= mAdapter.data.size) {
                 mViewModel.sign()
             } else {
                 ToastUtils.showShort("已签到")

@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.LocalDate
 import support.AppTest
 import util.TimeFormatter
 
@@ -125,7 +126,7 @@ class MainScreensTest : AppTest() {
 
         // A full week signed, the last day yesterday: any cell signs in and a new week begins
         user.addProperty("day", "7")
-        user.addProperty("signDate", java.time.LocalDate.now().minusDays(1).toString())
+        user.addProperty("signDate", LocalDate.now().minusDays(1).toString())
         clickInDialog("确定")
         val week = activity.open(R.id.signFra) as SignFra
         waitUntil("signed days") { week.signedDays == 7 }
